@@ -1,0 +1,34 @@
+package com.dratavex.housekeeper.app.devices.door.model;
+
+import com.dratavex.housekeeper.app.devices.door.contract.LilinCallsContract;
+import com.dratavex.housekeeper.app.home.entity.LingyiDoorListEntity;
+import com.dratavex.housekeeper.app.home.entity.LingyiFaceNewEntryEntity;
+import com.dratavex.housekeeper.base.CommonRequestParams;
+import com.dratavex.housekeeper.config.ApiService;
+import com.dratavex.lib_utils.Utils;
+
+import io.reactivex.Observable;
+
+public class LilinCallsModel implements LilinCallsContract.Model {
+    private ApiService apiService;
+
+    public LilinCallsModel(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public Observable<LingyiDoorListEntity> getDoorList(String eid, String bType) {
+        // mid is read from stored preferences, not passed in, so the list follows whatever value
+        // is saved at call time.
+        String mid = Utils.getSpUtils().getString("mid");
+        return apiService.getLingYiDoorList(eid, bType, mid);
+    }
+
+    @Override
+    public Observable<LingyiFaceNewEntryEntity> getFaceData(String mid) {
+        // mid is sent twice: as its own argument and inside the common params string.
+        CommonRequestParams commonRequestParams = CommonRequestParams.getRequestParams();
+        commonRequestParams.putParams("mid", mid);
+        return apiService.getFaceData(mid, commonRequestParams.getStringParams());
+    }
+}

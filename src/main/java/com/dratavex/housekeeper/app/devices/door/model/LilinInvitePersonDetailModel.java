@@ -1,0 +1,35 @@
+package com.dratavex.housekeeper.app.devices.door.model;
+
+import com.dratavex.housekeeper.app.devices.door.contract.LilinInvitePersonDetailContract;
+import com.dratavex.housekeeper.app.home.entity.LingyiDoorListEntity;
+import com.dratavex.housekeeper.app.home.entity.LingyiFaceNewEntryEntity;
+import com.dratavex.housekeeper.base.CommonRequestParams;
+import com.dratavex.housekeeper.config.ApiService;
+import com.dratavex.lib_utils.Utils;
+
+import io.reactivex.Observable;
+
+public class LilinInvitePersonDetailModel implements LilinInvitePersonDetailContract.Model {
+    private ApiService apiService;
+
+    public LilinInvitePersonDetailModel(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public Observable<LingyiDoorListEntity> getDoorList(String eid, String bType) {
+        // mid is read from stored preferences on each call, so only eid and bType come from the
+        // caller.
+        String mid = Utils.getSpUtils().getString("mid");
+        return apiService.getLingYiDoorList(eid, bType, mid);
+    }
+
+    @Override
+    public Observable<LingyiFaceNewEntryEntity> getFaceData(String mid) {
+        // The caller's mid goes directly to the service and is also put into the common params
+        // string.
+        CommonRequestParams commonRequestParams = CommonRequestParams.getRequestParams();
+        commonRequestParams.putParams("mid", mid);
+        return apiService.getFaceData(mid, commonRequestParams.getStringParams());
+    }
+}

@@ -1,0 +1,4 @@
+package com.dratavex.housekeeper.app.home.di;
+
+public interface JinFuComponent {
+}

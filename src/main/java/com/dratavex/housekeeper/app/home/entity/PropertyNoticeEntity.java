@@ -1,0 +1,7 @@
+package com.dratavex.housekeeper.app.home.entity;
+
+/**
+ * Declares no fields or methods, so parsing into it keeps no data.
+ */
+public class PropertyNoticeEntity {
+}

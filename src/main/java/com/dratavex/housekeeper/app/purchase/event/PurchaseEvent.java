@@ -1,0 +1,7 @@
+package com.dratavex.housekeeper.app.purchase.event;
+
+/**
+ * Event总管
+ */
+public class PurchaseEvent {
+}

@@ -1,0 +1,7 @@
+package com.dratavex.housekeeper.app.tesco.contract;
+
+/**
+ * Declares no Model, View or Presenter, so implementing it adds no methods.
+ */
+public interface GoodsOrderLogisticsContract {
+}

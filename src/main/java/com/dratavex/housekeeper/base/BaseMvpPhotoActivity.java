@@ -1,0 +1,388 @@
+package com.dratavex.housekeeper.base;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.utils.permissions.PermissionUtils;
+import com.dratavex.housekeeper.utils.permissions.PermissionsApplyActivity;
+import com.dratavex.housekeeper.utils.permissions.PermissionsInfoEntiy;
+import com.dratavex.housekeeper.widget.dialog.ActionSheetDialogBuilder;
+import com.dratavex.housekeeper.widget.selectimagehelper.SelectImageActivity;
+import com.dratavex.lib_uiframework.base.BaseMvpActivity;
+import com.dratavex.lib_uiframework.base.RxPresenter;
+import com.dratavex.lib_utils.ImageUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * <pre>
+ * 功能描述：增加对选择图片支持的activity
+ * </pre>
+ *
+ */
+public abstract class BaseMvpPhotoActivity<P extends RxPresenter> extends BaseMvpActivity<P> {
+
+    /**
+     * Request codes must stay distinct from each other and from 273, which onActivityResult treats
+     * as the permission screen's reply.
+     */
+    private final int TAKE_PHOTO_CODE = 2439;//拍照
+    private final int SELECTED_IMAGE_CODE = 2440;//选择图片
+    private final int CLIP_CODE = 2441;//截取图片
+    private final int IMAGE_PERVIEW_CODE = 2448;//图片预览
+
+    private ActionSheetDialogBuilder mSelectedImageDialog;//选择图片类型
+    private ArrayList<PermissionsInfoEntiy> mPermissions;//申请权限
+
+    private String mTaskPhotoImagePath;
+    private boolean isClip;//是否裁剪
+    private boolean isTakePhoto;//点击的是拍照，还是选择图片
+
+    /**
+     * Set in onCreate, and the launch helpers use it, so call them only after onCreate has run.
+     */
+    private Activity activity;
+    /**
+     * Sent as "max_count" each time the picker opens, so setMaxCount affects the next open, not
+     * one already showing.
+     */
+    private int maxCount = 3;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+    }
+
+    /**
+     * 返回数据
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only result 546 resumes the action that was waiting on permissions; any other result
+        // drops it silently. isTakePhoto decides which action resumes.
+        if (requestCode == 273) {//权限申请成功
+            if (resultCode == 546) {
+                if (isTakePhoto) {
+                    // Goes straight to the camera without checking permissions again.
+                    openTakePhotos();
+                } else {
+                    // Unlike the camera branch, this runs the permission check again before
+                    // opening the picker.
+                    toSelectImage();
+                }
+            }
+        } else {
+            switch (requestCode) {
+                case TAKE_PHOTO_CODE://拍照
+                    // A missing or empty file means the camera saved nothing, so no callback
+                    // fires.
+                    if (new File(mTaskPhotoImagePath).length() == 0 || requestCode == Activity.RESULT_CANCELED) {
+                        return;
+                    }
+                    if (isClip) {
+                        // Source and target are the same path, so the crop overwrites the photo in
+                        // place.
+                        openImageClipActivity(mTaskPhotoImagePath, mTaskPhotoImagePath);
+                    } else {
+                        takePhotoComplete(mTaskPhotoImagePath);
+                    }
+                    break;
+                case SELECTED_IMAGE_CODE://选择图片
+                    ArrayList<String> paths;
+                    if (data != null) {
+                        paths = data.getStringArrayListExtra("DATA_KEY");
+                        if (isClip) {
+                            String imageName = ImageUtils.getImageName();
+                            //这里是一个大坑，前者是图片的地址，后者是裁剪后图片的保存地址
+                            mTaskPhotoImagePath = ImageUtils.getSaveImagePath() + imageName;
+                            // Only the first selected path is cropped; any others are dropped.
+                            openImageClipActivity(paths.get(0), mTaskPhotoImagePath);
+                        } else {
+                            selectImageComplete(paths);
+                        }
+                    }
+                    break;
+                case CLIP_CODE://切割
+                    // No callback fires when the crop wrote nothing or returned no data.
+                    if (new File(mTaskPhotoImagePath).length() == 0 || data == null) {
+                        return;
+                    }
+                    clipComplete(mTaskPhotoImagePath);
+                    break;
+
+                case IMAGE_PERVIEW_CODE://删除图片
+
+                    ArrayList<String> imgPaths = data.getStringArrayListExtra("DATA_KEY");
+                    if (imgPaths != null) {
+                        delectDatas(imgPaths);
+                    }
+
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * 开启拍照
+     */
+    private void openTakePhotos() {
+        String imageName = ImageUtils.getImageName();
+        String saveImagePath = ImageUtils.getSaveImagePath();
+        File out = new File(saveImagePath, imageName);
+        // Must name the same file as out, because the result handler checks and reports this
+        // string, not out.
+        mTaskPhotoImagePath = saveImagePath + imageName;
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(activity, getString(R.string.takephoto_file_provider), out);
+        } else {
+            uri = Uri.fromFile(out);
+        }
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        startActivityForResult(intent, TAKE_PHOTO_CODE);
+    }
+
+    /**
+     * 开启选择图片
+     */
+    private void openSelectedImageActivity() {
+        Intent intent = new Intent(activity, SelectImageActivity.class);
+        intent.putExtra("max_count", maxCount);
+        activity.startActivityForResult(intent, SELECTED_IMAGE_CODE);
+    }
+
+    /**
+     * 裁剪图片
+     */
+    private void openImageClipActivity(String oldPath, String targetPath) {
+        Intent intent = new Intent("com.android.camera.action.CROP");
+        Uri uri = getImageContentUri(new File(oldPath));
+        intent.setDataAndType(uri, "image/*");
+        intent.putExtra("crop", "true");
+        intent.putExtra("aspectX", 1);
+        intent.putExtra("aspectY", 1);
+        // Square 1:1 crop, scaled to 300 x 300 pixels.
+        intent.putExtra("outputX", 300);
+        intent.putExtra("outputY", 300);
+        intent.putExtra("scale", true);
+        //将剪切的图片保存到目标Uri中
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(targetPath)));
+        // No bitmap comes back in the result Intent; the image is only written to the EXTRA_OUTPUT
+        // file.
+        intent.putExtra("return-data", false);
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+        intent.putExtra("noFaceDetection", true);
+        startActivityForResult(intent, CLIP_CODE);
+    }
+
+    /**
+     * 根据文件路径来获取URI
+     */
+    private Uri getImageContentUri(File imageFile) {
+        // Maps a file path to a MediaStore content Uri so the crop activity can open it.
+        String filePath = imageFile.getAbsolutePath();
+        Cursor cursor = getContentResolver().query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Images.Media._ID},
+                MediaStore.Images.Media.DATA + "=? ",
+                new String[]{filePath}, null);
+        if (cursor != null && cursor.moveToFirst()) {
+            int id = cursor.getInt(cursor
+                    .getColumnIndex(MediaStore.MediaColumns._ID));
+            Uri baseUri = Uri.parse("content://media/external/images/media");
+            return Uri.withAppendedPath(baseUri, "" + id);
+        } else {
+            // Not yet indexed: a row is inserted for the existing file. A missing file yields
+            // null, which the crop intent then carries as its data.
+            if (imageFile.exists()) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DATA, filePath);
+                return getContentResolver().insert(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            } else {
+                return null;
+            }
+        }
+    }
+
+    /**
+     * 拍照或去图册选择图片
+     */
+    public void showSelectedImageDialog() {
+        // The builder is reused, but buttons and listener are set again on every call.
+        if (mSelectedImageDialog == null) {
+            mSelectedImageDialog = new ActionSheetDialogBuilder(this);
+        }
+        mSelectedImageDialog.setButtons(R.string.take_a_picture, R.string.select_picture_from_gallery, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // isTakePhoto is read only when the permission reply arrives later; the request
+                // just starts another screen, so setting it after toTakePhotos still counts.
+                if (which == ActionSheetDialogBuilder.BUTTON1) {
+                    toTakePhotos();
+                    //拍照
+                    isTakePhoto = true;
+                } else if (which == ActionSheetDialogBuilder.BUTTON2) {
+                    //选择图库
+                    isTakePhoto = false;
+                    toSelectImage();
+                }
+            }
+        });
+        mSelectedImageDialog.create().show();
+    }
+
+    /**
+     * 需不需要剪切
+     */
+    protected void setClip(boolean clip) {
+        isClip = clip;
+    }
+
+    protected boolean isClip() {
+        return isClip;
+    }
+
+    /**
+     * 设置最多选择图片数量
+     */
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+    }
+
+    public int getMaxCount() {
+        return maxCount;
+    }
+
+    /**
+     * 选择图片
+     */
+    protected void toSelectImage() {
+        // When isRequestPermissions() is false no check runs and the picker opens directly.
+        if (isRequestPermissions()) {//进行权限申请
+            //写入外部存储权限
+            if (!PermissionUtils.hasSelfPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (mPermissions == null) {
+                    mPermissions = new ArrayList<>();
+                } else {
+                    // Cleared so entries from an earlier request are not sent again.
+                    mPermissions.clear();
+                }
+                //写入外部存储权限
+                PermissionsInfoEntiy permissionsEntiy = new PermissionsInfoEntiy(
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        getString(R.string.request_permissions_write_external_storage_hint),
+                        getString(R.string.request_permissions_write_external_storage_denied_hint));
+                mPermissions.add(permissionsEntiy);
+                PermissionsApplyActivity.startPermissionsApplyActivity(activity, false, false, mPermissions);
+                //申请权限
+                return;
+            }
+        }
+        openSelectedImageActivity();
+    }
+
+    /**
+     * 图片预览
+     *
+     * @param isLocal        是否是本地图片
+     */
+    public void toPreviewImage(ArrayList<String> previewImgs, int currentPositin, boolean isLocal) {
+        Intent intent = new Intent(activity, SelectImageActivity.class);
+        intent.putExtra("is_preview_image", true);
+        // On return, the DATA_KEY list from the preview screen goes to delectDatas.
+        intent.putExtra("DATA_KEY", previewImgs);
+        intent.putExtra("if_local_image", isLocal);
+        intent.putExtra("curr_position", currentPositin);
+        startActivityForResult(intent, IMAGE_PERVIEW_CODE);
+    }
+
+    /**
+     * Same as the other overload, but the caller chooses the preview flag and whether the delete
+     * button shows.
+     */
+    public void toPreviewImage(ArrayList<String> previewImgs, int currentPositin, boolean isLocal, boolean isPreview, boolean isShowDelect) {
+        Intent intent = new Intent(activity, SelectImageActivity.class);
+        intent.putExtra("is_preview_image", isPreview);
+        intent.putExtra("is_show_delect", isShowDelect);
+        intent.putExtra("DATA_KEY", previewImgs);
+        intent.putExtra("if_local_image", isLocal);
+        intent.putExtra("curr_position", currentPositin);
+        startActivityForResult(intent, IMAGE_PERVIEW_CODE);
+    }
+
+    /**
+     * 拍照
+     */
+    protected void toTakePhotos() {
+        if (isRequestPermissions()) {
+            if (mPermissions == null) {
+                mPermissions = new ArrayList<>();
+            } else {
+                mPermissions.clear();
+            }
+            //需要申请的权限
+            if (!PermissionUtils.hasSelfPermissions(activity, Manifest.permission.CAMERA)) {
+                //申请Camera权限
+                PermissionsInfoEntiy permissionsEntiy = new PermissionsInfoEntiy(
+                        Manifest.permission.CAMERA,
+                        getString(R.string.request_permissions_camera_hint),
+                        getString(R.string.request_permissions_camera_denied_hint));
+                mPermissions.add(permissionsEntiy);
+            }
+            if (!PermissionUtils.hasSelfPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                //写入外部存储权限
+                PermissionsInfoEntiy permissionsEntiy = new PermissionsInfoEntiy(
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        getString(R.string.request_permissions_write_external_storage_hint),
+                        getString(R.string.request_permissions_write_external_storage_denied_hint));
+                mPermissions.add(permissionsEntiy);
+            }
+            // Only missing permissions are listed; if both are held, the camera opens at once.
+            if (mPermissions.size() > 0) {
+                //进行权限申请
+                PermissionsApplyActivity.startPermissionsApplyActivity(activity, false, false, mPermissions);
+                return;
+            }
+        }
+        openTakePhotos();
+    }
+
+    /**
+     * 拍照选择图片
+     */
+    public abstract void takePhotoComplete(String path);
+
+    /**
+     * 图榜中选择完成
+     */
+    public abstract void selectImageComplete(ArrayList<String> paths);
+
+    /**
+     * 裁剪完毕
+     */
+    public abstract void clipComplete(String targetPath);
+
+    /**
+     * 删除数据
+     */
+    public abstract void delectDatas(ArrayList<String> paths);
+}
