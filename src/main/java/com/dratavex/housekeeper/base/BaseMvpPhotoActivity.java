@@ -91,7 +91,7 @@ public abstract class BaseMvpPhotoActivity<P extends RxPresenter> extends BaseMv
                 case TAKE_PHOTO_CODE://拍照
                     // A missing or empty file means the camera saved nothing, so no callback
                     // fires.
-                    if (new File(mTaskPhotoImagePath).length() == 0 || requestCode == Activity.RESULT_CANCELED) {
+                    if (new File(mTaskPhotoImagePath).length() == 0 || resultCode == Activity.RESULT_CANCELED) {
                         return;
                     }
                     if (isClip) {

@@ -83,7 +83,7 @@ public abstract class BasePhotoActivity extends BaseActivity {
             switch (requestCode) {
                 case TAKE_PHOTO_CODE://拍照
                     // A missing or empty file means nothing was captured, so nothing is reported.
-                    if (new File(mTaskPhotoImagePath).length() == 0 || requestCode == 0) {
+                    if (new File(mTaskPhotoImagePath).length() == 0 || resultCode == 0) {
                         return;
                     }
                     if (isClip) {

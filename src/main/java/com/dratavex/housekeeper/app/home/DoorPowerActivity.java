@@ -344,7 +344,7 @@ public class DoorPowerActivity extends BaseMvpActivity<DoorPowerPresenter> imple
         // The range begins on January 1 of the given year. The start picker cannot go before the
         // current year, and the end picker cannot go before the start year.
         picker.setDateRangeStart(year, 1, 1);
-        picker.setDateRangeEnd(2025, 12, 31);
+        picker.setDateRangeEnd(Math.max(2025, year + 1), 12, 31);// a fixed 2025 end left no future date to pick
         picker.setSelectedItem(year, month, date, hour, minute);
         picker.setWeightEnable(true);
         picker.setWheelModeEnable(true);

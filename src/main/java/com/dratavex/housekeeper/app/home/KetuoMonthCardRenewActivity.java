@@ -273,7 +273,7 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 				return;
 			}
 			switch (action) {
-				case "com.obtain.order.pay.back":
+				case "com.obtain.wechat.pay.back":
 					if (intent.getBooleanExtra("success", false)) {
 						ToastUtils.showShortToast("支付成功");
 					}
@@ -291,7 +291,7 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 	private void registReceiver() {
 		cast = new MyBroadCast();
 		IntentFilter filter = new IntentFilter();
-		filter.addAction("com.obtain.order.pay.back");
+		filter.addAction("com.obtain.wechat.pay.back");
 		registerReceiver(cast, filter);
 	}
 
@@ -302,7 +302,7 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 			// A missing extra counts as failure.
 			Boolean b = intent.getBooleanExtra("success", false);
 			switch (action) {
-				case "com.obtain.order.pay.back":
+				case "com.obtain.wechat.pay.back":
 					showDialog(b);
 					break;
 			}
@@ -410,7 +410,7 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 		receiver = new MyBrocastReceiver();
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.update.balance");
-		filter.addAction("com.obtain.order.pay.back");
+		filter.addAction("com.obtain.wechat.pay.back");
 		registerReceiver(receiver, filter);
 	}
 }

@@ -325,7 +325,7 @@ public class KetuoOrderPlaymentActivity extends BaseMvpActivity<KetuoOrderPlayme
     private void registReceiver() {
         cast = new MyBroadCast();
         IntentFilter filter = new IntentFilter();
-        filter.addAction("com.obtain.order.pay.back");
+        filter.addAction("com.obtain.wechat.pay.back");
         registerReceiver(cast, filter);
     }
 
@@ -333,7 +333,7 @@ public class KetuoOrderPlaymentActivity extends BaseMvpActivity<KetuoOrderPlayme
         receiver = new MyBrocastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.update.balance");
-        filter.addAction("com.obtain.order.pay.back");
+        filter.addAction("com.obtain.wechat.pay.back");
         registerReceiver(receiver, filter);
     }
 
@@ -373,7 +373,7 @@ public class KetuoOrderPlaymentActivity extends BaseMvpActivity<KetuoOrderPlayme
             Boolean state = intent.getBooleanExtra("success", false);
 
             switch (action) {
-                case "com.obtain.order.pay.back":
+                case "com.obtain.wechat.pay.back":
                     showDialog(state);
                     break;
             }
@@ -390,7 +390,7 @@ public class KetuoOrderPlaymentActivity extends BaseMvpActivity<KetuoOrderPlayme
             }
 
             switch (action) {
-                case "com.obtain.order.pay.back":
+                case "com.obtain.wechat.pay.back":
                     if (intent.getBooleanExtra("success", false)) {
                         if (intent.getStringExtra("orderType").equals("paytype_wetchat")) {
                             ToastUtils.showShortToast("支付成功");

@@ -90,6 +90,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
         login_type = getIntent().getStringExtra("sns_name");
         username = getIntent().getStringExtra("sns_nick");
         userimage = getIntent().getStringExtra("sns_head");
+        etPhone.setText(getIntent().getStringExtra("tel"));
         // The code button starts enabled; sendCodeSuccess later starts its countdown.
         btGetVerificationCode.setButtonEnabled(true);
         // Without an avatar or nickname extra, the layout's default image and text stay.

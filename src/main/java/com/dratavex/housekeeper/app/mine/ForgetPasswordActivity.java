@@ -436,12 +436,13 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
     }
 
     /**
-     * clear() wipes every stored value, including is_open_guide. It is written back afterwards so
-     * the guide is not shown again.
+     * clear() wipes every stored value, including is_open_guide and privacy. They are written back
+     * afterwards so neither the guide nor the privacy consent is shown again.
      */
     public void clear_record() {
         Utils.getSpUtils().clear();
         Utils.getSpUtils().put("is_open_guide", false);
+        Utils.getSpUtils().put("privacy", true);
     }
 
 }

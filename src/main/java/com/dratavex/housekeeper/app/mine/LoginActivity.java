@@ -293,9 +293,10 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
     public void toBindPhone(String openid) {
         String tel = etPhone.getText().toString().trim();
         Intent intent = new Intent(LoginActivity.this, BindPhoneActivity.class);
-        // The third-party id is sent under the key "unionid". The phone is added only when the
-        // field is not empty.
-        intent.putExtra("unionid", openid);
+        // The third-party id goes under "openId", as BindPhoneActivity reads it; this path is
+        // WeChat. The phone is added only when the field is not empty.
+        intent.putExtra("openId", openid);
+        intent.putExtra("sns_name", "wechat");
         if (!StringUtils.isEmpty(tel)) {
             intent.putExtra("tel", tel);
         }

@@ -96,6 +96,8 @@ public class MyAddressAddActivity extends BaseMvpActivity<MyAddressRegionPresent
                             intent.putExtra("phone", phone);
                             intent.putExtra("address", address);
                             intent.putExtra("areaFullName", areaName);
+                            // The code only holds while the area that came with it is unchanged.
+                            intent.putExtra("areaCode", areaName.equals(areaFullName) ? getIntent().getStringExtra("areaCode") : null);
                             // The caller tells add from edit only by this result code, so both
                             // codes must stay distinct.
                             if (IF_ADD) {

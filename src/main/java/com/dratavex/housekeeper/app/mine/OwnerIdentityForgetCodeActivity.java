@@ -160,9 +160,9 @@ public class OwnerIdentityForgetCodeActivity extends BaseMvpActivity<OwnerIndent
         // opened.
         ActivityHelper.getInstance().finishActivity(MyVillageActivity.class);
         Intent intent = new Intent(OwnerIdentityForgetCodeActivity.this, MyVillageActivity.class);
+        setResult(2);
         mSwipeBackHelper.forwardAndFinish(intent);
         OwnerIdentityForgetCodeActivity.this.finish();
-        setResult(2);
     }
 
     @Override

@@ -305,7 +305,7 @@ public class TescoGoodsOrderConfirmActivity extends BaseMvpActivity<TescoGoodsOr
     public class BroadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String code = intent.getStringExtra("resultInfo");
+            String code = intent.getStringExtra("resultStatus");
             if ("9000".equals(code)) {
                 if (mSwipeBackHelper != null) {
                     mSwipeBackHelper.forwardAndFinish(TescoOrderManagementActivity.class);

@@ -1103,7 +1103,7 @@ public class TescoOrderDetailActivity extends BaseMvpActivity<TescoOrderDetailPr
         public void onReceive(Context context, Intent intent) {
             String result = intent.getStringExtra("resultInfo");
             ToastUtils.showShortToast("支付宝" + result);
-            ToastUtils.showLongToast("支付成功");
+            if ("9000".equals(intent.getStringExtra("resultStatus"))) ToastUtils.showLongToast("支付成功");
             mvpPersenter.getDate(id, false);
 
         }

@@ -163,6 +163,7 @@ public class PayUtils {
 
                     Intent intent = new Intent("pay_result");
                     intent.putExtra("resultInfo",resultInfo);
+                    intent.putExtra("resultStatus", resultStatus);
                     mActivity.sendBroadcast(intent);
 
                     break;

@@ -28,10 +28,10 @@ public interface KetuoOrderPlaymentContract {
         Observable<PayTypeEntity> requestPayType();
 
         /**
-         * Takes type1 and plate in addition to the presenter's three arguments; the presenter
-         * fills them in.
+         * Takes eid, model type and subject in addition to the presenter's three arguments; the
+         * presenter fills them in.
          */
-        Observable<TongLianPayEntity> toTongLianPay(String orderId, String money, String type, String type1, String plate);
+        Observable<TongLianPayEntity> toTongLianPay(String orderId, String money, String type, String type1, String plate, String subject);
 
     }
 
@@ -47,9 +47,9 @@ public interface KetuoOrderPlaymentContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * There is no token here; the presenter adds it for the model.
+         * Passes the same four values on to the model.
          */
-        void requestLinShiJiaoFei(String plate, String mid, String communityNo);
+        void requestLinShiJiaoFei(String plate, String mid, String token, String communityNo);
 
         /**
          * A single orderId from the view is passed on as orderIds.

@@ -446,6 +446,7 @@ public class HandleAllApplyClickEvent {
 
                 Intent taskIntent = new Intent(context, PropertyMessageCenterActivity.class);
                 taskIntent.putExtra("type",0);
+                context.startActivity(taskIntent);
                 break;
             case 42: // 绑定会员卡
             case 46: // 绑定会员卡

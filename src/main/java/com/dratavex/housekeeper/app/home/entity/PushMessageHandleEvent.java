@@ -58,7 +58,7 @@ public class PushMessageHandleEvent {
         Activity activity = ActivityHelper.getInstance().currActivity();
         // No dialog is shown over the splash screen. The class name is matched as a literal
         // string, so renaming or moving SplashActivity changes this check.
-        if (!activity.getComponentName().getClassName().equals("com.dratavex.housekeeper.app.home.SplashActivity")) {
+        if (!activity.getComponentName().getClassName().equals("com.dratavex.housekeeper.app.mine.SplashActivity")) {
             CommonDialog mDialog = new CommonDialog(activity);
             mDialog.setTitle("提示");
 
@@ -119,7 +119,7 @@ public class PushMessageHandleEvent {
             String currentActivityName = cn.getClassName();
             // The same splash-screen check as above, decided through ActivityManager instead of
             // ActivityHelper.
-            if (!currentActivityName.equals("com.dratavex.housekeeper.app.home.SplashActivity")) {
+            if (!currentActivityName.equals("com.dratavex.housekeeper.app.mine.SplashActivity")) {
                 initDialogSpecialRecommend(data);
             }
         }

@@ -254,6 +254,9 @@ public class BluetoochChatFragment extends BaseMvpFragment<TabHomeFragmentPresen
                 @Override
                 public void onShake() {
                     try {
+                        if (!Utils.getSpUtils().getBoolean("shake_open")) {
+                            return;// shake to open switched off in the door settings
+                        }
                         if ((System.currentTimeMillis() - mShakeTime) > 2000) {
                             mShakeTime = System.currentTimeMillis();
                             LogUtils.d("我执行了摇一摇");

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.module.TabHomeFragmentModule;
+import com.dratavex.lib_network.di.ApiModule;
 
 /**
  * Door Bluetooth screen built on BluetoochChatFragment; this class only supplies its own layout
@@ -21,6 +23,13 @@ public class LingyiDoorBluetoothFragment extends BluetoochChatFragment {
         View view = inflater.inflate(R.layout.fragment_lingyi_door_bluetooth, null);
         ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void setupFragmentComponent() {
+        // The home tab's component injects only TabHomeFragment: its module builds the same presenter.
+        TabHomeFragmentModule module = new TabHomeFragmentModule(this);
+        mvpPressenter = module.provideTabHomeFragmentPresenter(module.provideTabHomeFragmentModel(new ApiModule().provideApiService()), this);
     }
 
     public static LingyiDoorBluetoothFragment newInstance(){

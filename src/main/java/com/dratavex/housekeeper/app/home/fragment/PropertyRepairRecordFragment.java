@@ -364,7 +364,7 @@ public class PropertyRepairRecordFragment extends BaseMvpFragment<PropertyRepair
                                     Intent intent = new Intent(mActivity, PropertyRepairRecordDetailActivity.class);
                                     intent.putExtra("taskid", item.getId());
                                     intent.putExtra("coid", item.getCoid());
-                                    intent.putExtra("position", position);
+                                    intent.putExtra("position", String.valueOf(position));
                                     intent.putExtra("type", repair_type);
                                     // This remembers which row to drop if the detail screen
                                     // reports RESULT_OK.

@@ -323,7 +323,7 @@ public class TabHomeFragment extends BluetoochChatFragment
                                         IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), getActivity().getString(R.string.wx_app_id));
                                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                         req.userName = "YOUR_MINI_PROGRAM_ID";  // 填小程序原始id
-                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 0为正式版
+                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 0为正式版
                                         api.sendReq(req);
 
                                     }

@@ -191,7 +191,7 @@ public class PropertyHeaderNewDetailPresenter extends RxPresenter<PropertyHeader
                 mvpView.showError("数据异常");
             }
         };
-        addIoSubscription(model.requstItemUserComment(commentId.getId(), content,targetId), new ProgressSubscriber(subscriberOnNextListener, mvpView.getContext(), false));
+        addIoSubscription(model.requstItemUserComment(commentId.getId(), targetId, content), new ProgressSubscriber(subscriberOnNextListener, mvpView.getContext(), false));
     }
 
     /**

@@ -78,8 +78,7 @@ public class PropertyNoticeDetailPresenter extends RxPresenter<PropertyNoticeDet
 
             }
         };
-        // The detail request sends the stored "eid", while posting a comment sends "mid".
-        addIoSubscription(propertyNoticeDetailModel.getDataDetail(noticeId, Utils.getSpUtils().getString("eid")), new ProgressSubscriber(subscriberOnNextListener, mvpView.getContext(), false));
+        addIoSubscription(propertyNoticeDetailModel.getDataDetail(noticeId, Utils.getSpUtils().getString("mid")), new ProgressSubscriber(subscriberOnNextListener, mvpView.getContext(), false));
     }
 
     /**

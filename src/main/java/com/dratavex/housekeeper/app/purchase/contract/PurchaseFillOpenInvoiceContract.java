@@ -6,7 +6,7 @@ import com.dratavex.housekeeper.app.purchase.entity.BillingApplyResp;
 import com.dratavex.housekeeper.app.purchase.entity.OrderDetail;
 import com.dratavex.housekeeper.app.purchase.entity.PurchaseHttpResult;
 import com.dratavex.housekeeper.app.tesco.entity.PublicEntity;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.lib_uiframework.base.BasePresenter;
 import com.dratavex.lib_uiframework.base.BaseView;
 
@@ -27,17 +27,17 @@ public interface PurchaseFillOpenInvoiceContract {
         /**
          * Success callbacks also receive the dialog the request came from.
          */
-        void purchaseBillingApplySuccess(PurchaseHttpResult<BillingApplyResp> result,NewCommonLayoutDialog dialog);
+        void purchaseBillingApplySuccess(PurchaseHttpResult<BillingApplyResp> result,CommonLayoutDialog dialog);
 
         void purchaseBillingApplyFail(String msg);
 
         //重开发票
-        void purchaseReBillingApplySuccess(PurchaseHttpResult<Object> result,NewCommonLayoutDialog dialog);
+        void purchaseReBillingApplySuccess(PurchaseHttpResult<Object> result,CommonLayoutDialog dialog);
 
         void purchaseReBillingApplyFail(String msg);
 
         //确认已开发票
-        void purchaseInvoiceDeliverBySerialNoSuccess(PurchaseHttpResult<Object> result,NewCommonLayoutDialog dialog);
+        void purchaseInvoiceDeliverBySerialNoSuccess(PurchaseHttpResult<Object> result,CommonLayoutDialog dialog);
 
         void purchaseInvoiceDeliverBySerialNoFail(String msg);
 

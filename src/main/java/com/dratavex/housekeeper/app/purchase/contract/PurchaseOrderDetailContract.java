@@ -5,7 +5,7 @@ import com.dratavex.housekeeper.app.purchase.entity.FileUpload;
 import com.dratavex.housekeeper.app.purchase.entity.OrderDetail;
 import com.dratavex.housekeeper.app.purchase.entity.OrderPay;
 import com.dratavex.housekeeper.app.purchase.entity.PurchaseHttpResult;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.lib_uiframework.base.BasePresenter;
 import com.dratavex.lib_uiframework.base.BaseView;
 
@@ -28,35 +28,35 @@ public interface PurchaseOrderDetailContract {
         /**
          * Each success callback also receives the dialog or dialogs that started the action.
          */
-        void cancelApplySuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog dialog1);
+        void cancelApplySuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog dialog1);
 
         void cancelApplyFail(String msg);
 
-        void returnApplySuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog dialog1);
+        void returnApplySuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog dialog1);
 
         void returnApplyFail(String msg);
 
-        void orderReceiveSuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog dialog1);
+        void orderReceiveSuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog dialog1);
 
         void orderReceiveFail(String msg);
 
-        void returnDeliverSuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog dialog1);
+        void returnDeliverSuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog dialog1);
 
         void returnDeliverFail(String msg);
 
         /**
          * Payment passes two dialogs back, as uploadImageSuccess does.
          */
-        void orderPaySuccess(PurchaseHttpResult<OrderPay> result, NewCommonLayoutDialog dialog1, NewCommonLayoutDialog dialog2);
+        void orderPaySuccess(PurchaseHttpResult<OrderPay> result, CommonLayoutDialog dialog1, CommonLayoutDialog dialog2);
 
         void orderPayFail(String msg);
 
-        void dictExpressSuccess(PurchaseHttpResult<List<Express>> result, NewCommonLayoutDialog dialog1);
+        void dictExpressSuccess(PurchaseHttpResult<List<Express>> result, CommonLayoutDialog dialog1);
 
         void dictExpressFail(String msg);
 
         //上传图片成功
-        void uploadImageSuccess(FileUpload fileUpload, String token, NewCommonLayoutDialog dialog1, NewCommonLayoutDialog dialog2);
+        void uploadImageSuccess(FileUpload fileUpload, String token, CommonLayoutDialog dialog1, CommonLayoutDialog dialog2);
 
         void uploadImageFailur(String errorMsg);
     }

@@ -5,7 +5,7 @@ import com.dratavex.housekeeper.app.purchase.entity.FileUpload;
 import com.dratavex.housekeeper.app.purchase.entity.Order;
 import com.dratavex.housekeeper.app.purchase.entity.OrderPay;
 import com.dratavex.housekeeper.app.purchase.entity.PurchaseHttpResult;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.lib_uiframework.base.BasePresenter;
 import com.dratavex.lib_uiframework.base.BaseView;
 
@@ -25,30 +25,30 @@ public interface TabPurchaseOrderItemFragmentContract {
 
         void orderPageFail(String message);
 
-        void cancelApplySuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog newCommonLayoutDialog);
+        void cancelApplySuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog newCommonLayoutDialog);
 
         void cancelApplyFail(String message);
 
-        void orderReceiveSuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog newCommonLayoutDialog);
+        void orderReceiveSuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog newCommonLayoutDialog);
 
         void orderReceiveFail(String message);
 
-        void returnApplySuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog newCommonLayoutDialog);
+        void returnApplySuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog newCommonLayoutDialog);
 
         void returnApplyFail(String message);
 
-        void dictExpressSuccess(PurchaseHttpResult<List<Express>> listPurchaseHttpResult, NewCommonLayoutDialog returnPopup);
+        void dictExpressSuccess(PurchaseHttpResult<List<Express>> listPurchaseHttpResult, CommonLayoutDialog returnPopup);
 
         void dictExpressFail(String message);
 
-        void returnDeliverSuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog newCommonLayoutDialog);
+        void returnDeliverSuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog newCommonLayoutDialog);
 
         void returnDeliverFail(String message);
 
         /**
          * Receives both dialogs that orderPay was given, in the same order.
          */
-        void orderPaySuccess(PurchaseHttpResult<OrderPay> result, NewCommonLayoutDialog newCommonLayoutDialog, NewCommonLayoutDialog uploadFilePopup);
+        void orderPaySuccess(PurchaseHttpResult<OrderPay> result, CommonLayoutDialog newCommonLayoutDialog, CommonLayoutDialog uploadFilePopup);
 
         void orderPayFail(String message);
         /**
@@ -56,8 +56,8 @@ public interface TabPurchaseOrderItemFragmentContract {
          * result, so the view can link the file to its order.
          */
         void uploadImageSuccess(FileUpload result, String fileName,
-                                Order.EntitiesBean fileBody, NewCommonLayoutDialog imgDialog,
-                                NewCommonLayoutDialog imgPopwindow);
+                                Order.EntitiesBean fileBody, CommonLayoutDialog imgDialog,
+                                CommonLayoutDialog imgPopwindow);
         void uploadImageFailur(String message);
     }
 
@@ -68,24 +68,24 @@ public interface TabPurchaseOrderItemFragmentContract {
          */
         void orderPage(String orderStatus, int pageNum, int pageSize, boolean isActivityLoadMore);
 
-        void cancelApply(int orderId, String reason, NewCommonLayoutDialog newCommonLayoutDialog);
+        void cancelApply(int orderId, String reason, CommonLayoutDialog newCommonLayoutDialog);
 
-        void orderReceive(int orderId, NewCommonLayoutDialog newCommonLayoutDialog);
+        void orderReceive(int orderId, CommonLayoutDialog newCommonLayoutDialog);
 
-        void returnApply(int orderId, String reason, int orderBusinessItemId, NewCommonLayoutDialog newCommonLayoutDialog);
+        void returnApply(int orderId, String reason, int orderBusinessItemId, CommonLayoutDialog newCommonLayoutDialog);
 
         /**
          * dictExpress and returnDeliver both take a dialog named returnPopup.
          */
-        void dictExpress(NewCommonLayoutDialog returnPopup);
+        void dictExpress(CommonLayoutDialog returnPopup);
 
         /**
          * Takes the express id as well as the Express object, and both are passed through to the
          * Model.
          */
-        void returnDeliver(int orderId, String returnCode, int expressId, Express returnExpress, NewCommonLayoutDialog returnPopup);
+        void returnDeliver(int orderId, String returnCode, int expressId, Express returnExpress, CommonLayoutDialog returnPopup);
 
-        void orderPay(int orderId, String payType, String certUrl, NewCommonLayoutDialog newCommonLayoutDialog, NewCommonLayoutDialog uploadFilePopup);
+        void orderPay(int orderId, String payType, String certUrl, CommonLayoutDialog newCommonLayoutDialog, CommonLayoutDialog uploadFilePopup);
     }
 
     interface Model {

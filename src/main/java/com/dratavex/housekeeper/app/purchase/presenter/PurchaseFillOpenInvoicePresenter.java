@@ -7,7 +7,7 @@ import com.dratavex.housekeeper.app.purchase.entity.BillingApplyResp;
 import com.dratavex.housekeeper.app.purchase.entity.OrderDetail;
 import com.dratavex.housekeeper.app.purchase.entity.PurchaseHttpResult;
 import com.dratavex.housekeeper.app.tesco.entity.PublicEntity;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.lib_network.ProgressSubscriber;
 import com.dratavex.lib_network.SubscriberOnNextListener;
 import com.dratavex.lib_uiframework.base.RxPresenter;
@@ -75,7 +75,7 @@ public class PurchaseFillOpenInvoicePresenter extends RxPresenter<PurchaseFillOp
      * The dialog is not used here. It is handed back only with the success result, so the view can
      * act on the dialog that started the request. Failure callbacks do not receive it.
      */
-    public void purchaseBillingApply(BillingApply billingApply, final NewCommonLayoutDialog dialog) {
+    public void purchaseBillingApply(BillingApply billingApply, final CommonLayoutDialog dialog) {
         SubscriberOnNextListener listener = new SubscriberOnNextListener<PurchaseHttpResult<BillingApplyResp>>() {
             @Override
             public void onNext(PurchaseHttpResult<BillingApplyResp> billingApplyResp) {
@@ -96,7 +96,7 @@ public class PurchaseFillOpenInvoicePresenter extends RxPresenter<PurchaseFillOp
     /**
      * Re-apply works like apply, but its success carries an untyped body.
      */
-    public void purchaseReBillingApply(BillingApply billingApply, final NewCommonLayoutDialog dialog) {
+    public void purchaseReBillingApply(BillingApply billingApply, final CommonLayoutDialog dialog) {
         SubscriberOnNextListener listener = new SubscriberOnNextListener<PurchaseHttpResult<Object>>() {
             @Override
             public void onNext(PurchaseHttpResult<Object> obj) {
@@ -118,7 +118,7 @@ public class PurchaseFillOpenInvoicePresenter extends RxPresenter<PurchaseFillOp
      * id, invoiceAmount and initials go to the model unchanged. No null or range check is made
      * here.
      */
-    public void purchaseInvoiceDeliverBySerialNo(int id, double invoiceAmount, String initials, final NewCommonLayoutDialog dialog) {
+    public void purchaseInvoiceDeliverBySerialNo(int id, double invoiceAmount, String initials, final CommonLayoutDialog dialog) {
         SubscriberOnNextListener listener = new SubscriberOnNextListener<PurchaseHttpResult<Object>>() {
             @Override
             public void onNext(PurchaseHttpResult<Object> obj) {

@@ -6,7 +6,7 @@ import com.dratavex.housekeeper.app.purchase.entity.FileUpload;
 import com.dratavex.housekeeper.app.purchase.entity.OrderDetail;
 import com.dratavex.housekeeper.app.purchase.entity.OrderPay;
 import com.dratavex.housekeeper.app.purchase.entity.PurchaseHttpResult;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.lib_network.ProgressSubscriber;
 import com.dratavex.lib_network.SubscriberOnNextListener;
 import com.dratavex.lib_uiframework.base.RxPresenter;
@@ -61,7 +61,7 @@ public class PurchaseOrderDetailPresenter extends RxPresenter<PurchaseOrderDetai
      * remarks or the two dialogs. It hands them back on success so the view can carry on with
      * them.
      */
-    public void uploadImage(String et_remarks, String offlinePayType, List<File> listImg, NewCommonLayoutDialog voucherApplyDialog, NewCommonLayoutDialog confirmDialog) {
+    public void uploadImage(String et_remarks, String offlinePayType, List<File> listImg, CommonLayoutDialog voucherApplyDialog, CommonLayoutDialog confirmDialog) {
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<FileUpload>() {
             @Override
             public void onNext(FileUpload fileUpload) {
@@ -90,7 +90,7 @@ public class PurchaseOrderDetailPresenter extends RxPresenter<PurchaseOrderDetai
      * Submits payment for an order. The dialogs come back only through the success callback. On
      * error they are left as they are and only the message is shown.
      */
-    public void orderPay(int orderId, String orderType, String orderExtend, NewCommonLayoutDialog voucherApplyDialog, NewCommonLayoutDialog confirmDialog) {
+    public void orderPay(int orderId, String orderType, String orderExtend, CommonLayoutDialog voucherApplyDialog, CommonLayoutDialog confirmDialog) {
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<PurchaseHttpResult<OrderPay>>() {
             @Override
             public void onNext(PurchaseHttpResult<OrderPay> response) {
@@ -113,7 +113,7 @@ public class PurchaseOrderDetailPresenter extends RxPresenter<PurchaseOrderDetai
      * Cancels with the given reason. Success and failure each have their own view callback, so
      * closing cancelDialog is left to the view.
      */
-    public void cancelApply(int orderId, String cancelReason, NewCommonLayoutDialog cancelDialog) {
+    public void cancelApply(int orderId, String cancelReason, CommonLayoutDialog cancelDialog) {
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<PurchaseHttpResult<Object>>() {
             @Override
             public void onNext(PurchaseHttpResult<Object> response) {
@@ -135,7 +135,7 @@ public class PurchaseOrderDetailPresenter extends RxPresenter<PurchaseOrderDetai
     /**
      * Confirms receipt of the order. The dialog is passed unchanged to orderReceiveSuccess.
      */
-    public void orderReceive(int orderId, NewCommonLayoutDialog cancelDialog) {
+    public void orderReceive(int orderId, CommonLayoutDialog cancelDialog) {
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<PurchaseHttpResult<Object>>() {
             @Override
             public void onNext(PurchaseHttpResult<Object> response) {
@@ -157,7 +157,7 @@ public class PurchaseOrderDetailPresenter extends RxPresenter<PurchaseOrderDetai
     /**
      * Requests a return. The reason and returnNumber are passed to the model without any check.
      */
-    public void returnApply(int orderId, String returnReason, int returnNumber, NewCommonLayoutDialog cancelDialog) {
+    public void returnApply(int orderId, String returnReason, int returnNumber, CommonLayoutDialog cancelDialog) {
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<PurchaseHttpResult<Object>>() {
             @Override
             public void onNext(PurchaseHttpResult<Object> response) {
@@ -180,7 +180,7 @@ public class PurchaseOrderDetailPresenter extends RxPresenter<PurchaseOrderDetai
      * Loads the express company list. The dialog is handed back together with the list, so the
      * view can fill it once the list arrives.
      */
-    public void dictExpress(NewCommonLayoutDialog cancelDialog) {
+    public void dictExpress(CommonLayoutDialog cancelDialog) {
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<PurchaseHttpResult<List<Express>>>() {
             @Override
             public void onNext(PurchaseHttpResult<List<Express>> response) {
@@ -203,7 +203,7 @@ public class PurchaseOrderDetailPresenter extends RxPresenter<PurchaseOrderDetai
      * Sends return shipping details. expressCompany, expressNumber and expressId are passed as
      * given, with no check that they agree with each other.
      */
-    public void returnDeliver(int orderId, String expressCompany, String expressNumber, int expressId, String remarks, NewCommonLayoutDialog confirmDialog) {
+    public void returnDeliver(int orderId, String expressCompany, String expressNumber, int expressId, String remarks, CommonLayoutDialog confirmDialog) {
         SubscriberOnNextListener subscriberOnNextListener = new SubscriberOnNextListener<PurchaseHttpResult<Object>>() {
             @Override
             public void onNext(PurchaseHttpResult<Object> response) {

@@ -7,7 +7,7 @@ import com.dratavex.housekeeper.app.purchase.entity.FileUpload;
 import com.dratavex.housekeeper.app.purchase.entity.Order;
 import com.dratavex.housekeeper.app.purchase.entity.OrderPay;
 import com.dratavex.housekeeper.app.purchase.entity.PurchaseHttpResult;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.HeaderAndFooterAdapter;
 import com.dratavex.lib_network.ProgressSubscriber;
 import com.dratavex.lib_network.SubscriberOnNextListener;
@@ -83,8 +83,8 @@ public class TabPurchaseOrderItemFragmentPresenter extends RxPresenter<TabPurcha
      * close or update.
      */
     @Override
-    public void orderPay(int orderpayInfoId, String originRollId, String pay_type_id, final NewCommonLayoutDialog voucherApplyDialog,
-        final NewCommonLayoutDialog confirmDialog)
+    public void orderPay(int orderpayInfoId, String originRollId, String pay_type_id, final CommonLayoutDialog voucherApplyDialog,
+        final CommonLayoutDialog confirmDialog)
     {
         SubscriberOnNextListener orderPayOnNext = new SubscriberOnNextListener<PurchaseHttpResult<OrderPay>>()
         {
@@ -116,7 +116,7 @@ public class TabPurchaseOrderItemFragmentPresenter extends RxPresenter<TabPurcha
      * than showError, so the view can handle this action on its own.
      */
     @Override
-    public void returnDeliver(int orderDeliverInfoId, String orderBuyerId, int type, Express express, final NewCommonLayoutDialog
+    public void returnDeliver(int orderDeliverInfoId, String orderBuyerId, int type, Express express, final CommonLayoutDialog
         confirmDialog)
     {
         SubscriberOnNextListener returnOrderDeliverOnNext = new SubscriberOnNextListener<PurchaseHttpResult<Object>>()
@@ -149,7 +149,7 @@ public class TabPurchaseOrderItemFragmentPresenter extends RxPresenter<TabPurcha
      * it.
      */
     @Override
-    public void orderReceive(int orderDeliverInfoId, final NewCommonLayoutDialog cancelDialog)
+    public void orderReceive(int orderDeliverInfoId, final CommonLayoutDialog cancelDialog)
     {
         SubscriberOnNextListener orderReceiveOnNext = new SubscriberOnNextListener<PurchaseHttpResult<Object>>()
         {
@@ -180,7 +180,7 @@ public class TabPurchaseOrderItemFragmentPresenter extends RxPresenter<TabPurcha
      * cancelApplyFail.
      */
     @Override
-    public void cancelApply(int id, String reason, final NewCommonLayoutDialog cancelDialog)
+    public void cancelApply(int id, String reason, final CommonLayoutDialog cancelDialog)
     {
         SubscriberOnNextListener cancelApplyOnNext = new SubscriberOnNextListener<PurchaseHttpResult<Object>>()
         {
@@ -211,7 +211,7 @@ public class TabPurchaseOrderItemFragmentPresenter extends RxPresenter<TabPurcha
      * callback.
      */
     @Override
-    public void returnApply(int id, String note, int type, final NewCommonLayoutDialog cancelDialog)
+    public void returnApply(int id, String note, int type, final CommonLayoutDialog cancelDialog)
     {
         SubscriberOnNextListener returnApplyOnNext = new SubscriberOnNextListener<PurchaseHttpResult<Object>>()
         {
@@ -242,7 +242,7 @@ public class TabPurchaseOrderItemFragmentPresenter extends RxPresenter<TabPurcha
      * the list arrives.
      */
     @Override
-    public void dictExpress(final NewCommonLayoutDialog cancelDialog)
+    public void dictExpress(final CommonLayoutDialog cancelDialog)
     {
         SubscriberOnNextListener<PurchaseHttpResult<List<Express>>> dictExpressOnNext = new SubscriberOnNextListener<PurchaseHttpResult<List<Express>>>()
         {
@@ -273,7 +273,7 @@ public class TabPurchaseOrderItemFragmentPresenter extends RxPresenter<TabPurcha
      * order and both dialogs, so it can continue the voucher flow.
      */
     public void uploadImage(final Order.EntitiesBean data, final String et_remarks, String et_remarks2, List<File> files,
-        final NewCommonLayoutDialog voucherApplyDialog, final NewCommonLayoutDialog confirmDialog)
+        final CommonLayoutDialog voucherApplyDialog, final CommonLayoutDialog confirmDialog)
     {
         SubscriberOnNextListener httpResultOfAddOnNext = new SubscriberOnNextListener<FileUpload>()
         {

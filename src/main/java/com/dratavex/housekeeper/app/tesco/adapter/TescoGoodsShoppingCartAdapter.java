@@ -96,7 +96,7 @@ public class TescoGoodsShoppingCartAdapter implements View.OnClickListener {
         // the same provider id, the map keeps the later one.
         for (TescoShoppingCartStoreEntity entity : datas) {
             mGoods.addAll(entity.getItems());
-            merchantByMerchantId.put(entity.getGoodsProviderId(), entity);
+            merchantByMerchantId.put(Integer.valueOf(entity.getGoodsProviderId()), entity);
         }
         this.yuan = context.getString(R.string.yuan);
         initRecyclerView();
@@ -474,7 +474,7 @@ public class TescoGoodsShoppingCartAdapter implements View.OnClickListener {
         merchantByMerchantId.clear();
         for (TescoShoppingCartStoreEntity merchant : stores) {
             mGoods.addAll(merchant.getItems());
-            merchantByMerchantId.put(merchant.getGoodsProviderId(), merchant);
+            merchantByMerchantId.put(Integer.valueOf(merchant.getGoodsProviderId()), merchant);
         }
         adapterHelper.notifyDataSetChanged();
     }

@@ -29,9 +29,9 @@ import android.widget.TextView;
 
 import com.dratavex.housekeeper.R;
 import com.dratavex.housekeeper.out.widget.ArbitrarilyWebViewActivity;
-import com.dratavex.housekeeper.out.widget.magnarecyclerviewadapter.HeaderAndFooterAdapter;
-import com.dratavex.housekeeper.out.widget.magnarecyclerviewadapter.RcyBaseHolder;
-import com.dratavex.housekeeper.out.widget.utils.SparseViewHolder;
+import com.dratavex.housekeeper.widget.SparseViewHolder;
+import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.HeaderAndFooterAdapter;
+import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.RcyBaseHolder;
 import com.example.com.viewlibrary.entity.ArbitrarilyDoorItemEntity;
 import com.example.com.viewlibrary.listener.ComeListener;
 import com.example.com.viewlibrary.out.CPResourceUtil;

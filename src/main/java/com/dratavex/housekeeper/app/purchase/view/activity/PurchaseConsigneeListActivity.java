@@ -26,7 +26,7 @@ import com.dratavex.housekeeper.utils.ListUtil;
 import com.dratavex.housekeeper.utils.imageloader.ImageLoaderUtil;
 import com.dratavex.housekeeper.widget.CommonSwipeRefreshLayout;
 import com.dratavex.housekeeper.widget.ErrorInfoLayout;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.housekeeper.widget.recyclerview.LoadMoreRecyclerView;
 import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.HeaderAndFooterAdapter;
 import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.RcyBaseHolder;
@@ -54,7 +54,7 @@ public class PurchaseConsigneeListActivity
   @BindView(R.id.refreshLayout) CommonSwipeRefreshLayout refreshLayout;
   @BindView(R.id.empty_view) ErrorInfoLayout emptyView;
   @Inject ImageLoaderUtil imageLoaderUtil;
-  private NewCommonLayoutDialog dialog=null;
+  private CommonLayoutDialog dialog=null;
 
 
   /**
@@ -169,7 +169,7 @@ public class PurchaseConsigneeListActivity
    */
   private void deleteDialog(final Consignee data) {
     if (dialog==null){
-      dialog = new NewCommonLayoutDialog(getContext(), R.layout.dialog_apply_confirm);
+      dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_apply_confirm);
     }
     TextView tv_title = (TextView) dialog.getViewById(R.id.tv_title);//  提示文字
     TextView tv_message = (TextView) dialog.getViewById(R.id.tv_message);// 详情

@@ -33,7 +33,7 @@ import com.dratavex.housekeeper.app.purchase.presenter.PurchaseFillOpenInvoicePr
 import com.dratavex.housekeeper.utils.imageloader.ImageLoaderUtil;
 import com.dratavex.housekeeper.utils.imageloader.PicassoUtils;
 import com.dratavex.housekeeper.widget.WebViewActivity;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.lib_uiframework.base.BaseMvpActivity;
 import com.dratavex.lib_utils.StringUtils;
 import com.dratavex.lib_utils.ToastUtils;
@@ -654,7 +654,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
     }
 
     @Override
-    public void purchaseBillingApplySuccess(PurchaseHttpResult<BillingApplyResp> result, NewCommonLayoutDialog dialog) {
+    public void purchaseBillingApplySuccess(PurchaseHttpResult<BillingApplyResp> result, CommonLayoutDialog dialog) {
         // Only code 0 dismisses the dialog, posts a PurchaseEvent and finishes. Any other code
         // does nothing, so the dialog stays open with no message.
         if (result.getCode() == 0) {
@@ -670,7 +670,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
     }
 
     @Override
-    public void purchaseReBillingApplySuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog dialog) {
+    public void purchaseReBillingApplySuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog dialog) {
         if (result.getCode() == 0) {
             dialog.dismiss();
             EventBus.getDefault().post(new PurchaseEvent());
@@ -684,7 +684,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
     }
 
     @Override
-    public void purchaseInvoiceDeliverBySerialNoSuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog dialog) {
+    public void purchaseInvoiceDeliverBySerialNoSuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog dialog) {
         // Unlike the apply callbacks, a successful email request keeps this screen open; it only
         // dismisses the dialog, toasts and posts the event.
         if (result.getCode() == 0) {
@@ -757,7 +757,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
     /**
      * 申请补开发票
      */
-    private void purchaseInvoice(NewCommonLayoutDialog dialog) {
+    private void purchaseInvoice(CommonLayoutDialog dialog) {
         BillingApply billingApply = new BillingApply();
         billingApply.setAccount(Utils.getSpUtils().getString("purchase_account"));
         billingApply.setOrderId(id);
@@ -811,7 +811,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
     /**
      * 申请重开发票
      */
-    private void purchaseReBillingApply(NewCommonLayoutDialog dialog) {
+    private void purchaseReBillingApply(CommonLayoutDialog dialog) {
         BillingApply billingApply = new BillingApply();
         billingApply.setAccount(Utils.getSpUtils().getString("purchase_account"));
         billingApply.setOrderId(id);
@@ -852,7 +852,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
         mvpPersenter.purchaseReBillingApply(billingApply, dialog);
     }
 
-    private void sendEmail(int type, double id, String email, NewCommonLayoutDialog dialog) {
+    private void sendEmail(int type, double id, String email, CommonLayoutDialog dialog) {
         mvpPersenter.purchaseInvoiceDeliverBySerialNo(type, id, email, dialog);
     }
 
@@ -908,7 +908,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
     private void applySubmitDialog() {
         // The confirm dialog's message follows isReBilling; the request itself is chosen again
         // when confirm is pressed.
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(),
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_apply_confirm);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.getViewById(R.id.btn_confirm);
         AppCompatButton btn_cancel = (AppCompatButton) dialog.getViewById(R.id.btn_cancel);
@@ -942,7 +942,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
     }
 
     private void sendMailDialog() {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(), R.layout.dialog_send_mail);
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_send_mail);
         AppCompatButton btn_cancel = (AppCompatButton) dialog.getViewById(R.id.btn_cancel);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.getViewById(R.id.btn_confirm);
         EditText et_email = (EditText) dialog.getViewById(R.id.et_email);

@@ -43,7 +43,7 @@ import com.dratavex.housekeeper.utils.ListUtil;
 import com.dratavex.housekeeper.utils.MathUtil;
 import com.dratavex.housekeeper.utils.imageloader.ImageLoaderUtil;
 import com.dratavex.housekeeper.utils.imageloader.PicassoUtils;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.housekeeper.widget.recyclerview.MaxRecyclerView;
 import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.HeaderAndFooterAdapter;
 import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.RcyBaseHolder;
@@ -422,7 +422,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     private int deliverExpressMethod = 1;
 
     private void input_logistics_orderDialog() {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(),
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_fill_in_logistics_order);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.getViewById(R.id.btn_confirm);
         AppCompatButton btn_cancel = (AppCompatButton) dialog.getViewById(R.id.btn_cancel);
@@ -503,7 +503,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     }
 
     private void returnDeliver(int id, String logistics_number, String companyCode, int deliverExpressMethod,
-                               String companyName, NewCommonLayoutDialog dialog) {
+                               String companyName, CommonLayoutDialog dialog) {
         // The dialog is handed to the presenter so the success callback can dismiss it.
         mvpPersenter.returnDeliver(id, logistics_number, companyCode, deliverExpressMethod, companyName, dialog);
     }
@@ -511,7 +511,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     /**
      * 查询物流公司
      */
-    private void dictExpress(NewCommonLayoutDialog dialog) {
+    private void dictExpress(CommonLayoutDialog dialog) {
         mvpPersenter.dictExpress(dialog);
     }
 
@@ -519,7 +519,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
      * 退货申请弹窗
      */
     private void returnOfApplyDialog() {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(),
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_return_apply);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.getViewById(R.id.btn_confirm);
         AppCompatButton btn_cancel = (AppCompatButton) dialog.getViewById(R.id.btn_cancel);
@@ -579,6 +579,10 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
                     Selection.setSelection(et_quantity.getText(), et_quantity.getText().toString().length());
                     return true;
                 }
+                // The Done key closes the soft keyboard; the keyboard handler applies the typed value.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    EventBus.getDefault().post(new KeyboardVisibleEvent(false));
+                }
                 return false;
             }
         });
@@ -634,7 +638,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
         dialog.show();
     }
 
-    private void returnApply(int goodsOrderId, String comment, int quantity, NewCommonLayoutDialog dialog) {
+    private void returnApply(int goodsOrderId, String comment, int quantity, CommonLayoutDialog dialog) {
         mvpPersenter.returnApply(goodsOrderId, comment, quantity, dialog);
     }
 
@@ -644,7 +648,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
      */
 
     private void receiveDialog() {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(),
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_apply_confirm);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.findViewById(R.id.btn_confirm);
         AppCompatButton btn_cancel = (AppCompatButton) dialog.findViewById(R.id.btn_cancel);
@@ -672,7 +676,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
         dialog.show();
     }
 
-    private void orderReceive(int goodsOrderId, NewCommonLayoutDialog dialog) {
+    private void orderReceive(int goodsOrderId, CommonLayoutDialog dialog) {
         mvpPersenter.orderReceive(goodsOrderId, dialog);
     }
 
@@ -682,7 +686,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
      */
 
     private void orderCancelDialog() {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(),
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_order_cancel);
         final EditText et_remark = (EditText) dialog.getViewById(R.id.et_remarks);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.getViewById(R.id.btn_confirm);
@@ -709,7 +713,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
         dialog.show();
     }
 
-    private void cancelApply(int goodsOrderId, String comment, NewCommonLayoutDialog dialog) {
+    private void cancelApply(int goodsOrderId, String comment, CommonLayoutDialog dialog) {
         mvpPersenter.cancelApply(goodsOrderId, comment, dialog);
     }
 
@@ -723,7 +727,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
 
 
     private void payVoucherApplyDialog() {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(),
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_pay_voucher_apply);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.getViewById(R.id.btn_confirm);
         AppCompatButton btn_cancel = (AppCompatButton) dialog.getViewById(R.id.btn_cancel);
@@ -778,8 +782,8 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     /**
      * 付款凭证申请确认弹窗
      */
-    private void applyConfirmDialog(final String remarks, final NewCommonLayoutDialog voucherApplyDialog) {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(),
+    private void applyConfirmDialog(final String remarks, final CommonLayoutDialog voucherApplyDialog) {
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_apply_confirm);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.findViewById(R.id.btn_confirm);
         AppCompatButton btn_cancel = (AppCompatButton) dialog.findViewById(R.id.btn_cancel);
@@ -810,8 +814,8 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     }
 
     private void uploadImage(String remarks,
-                             NewCommonLayoutDialog voucherApplyDialog,
-                             NewCommonLayoutDialog confirmDialog) {
+                             CommonLayoutDialog voucherApplyDialog,
+                             CommonLayoutDialog confirmDialog) {
         List<File> icon = new ArrayList<>();
         for (String path : paths) {
             icon.add(new File(path));
@@ -1018,8 +1022,8 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
 
     @Override
     public void uploadImageSuccess(FileUpload data, final String remarks,
-                                   final NewCommonLayoutDialog voucherApplyDialog,
-                                   final NewCommonLayoutDialog confirmDialog) {
+                                   final CommonLayoutDialog voucherApplyDialog,
+                                   final CommonLayoutDialog confirmDialog) {
         // Builds the full image URL by prefixing the server image base to the returned file path.
         // The newest entry is the one sent with the payment.
         urls.add(UrlData.SERVER_IMAGE_URL + data.getFilepath());
@@ -1028,8 +1032,8 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     }
 
     private void orderPay(int goodsOrderId, String comment, String imageUrl,
-                          NewCommonLayoutDialog voucherApplyDialog,
-                          NewCommonLayoutDialog confirmDialog) {
+                          CommonLayoutDialog voucherApplyDialog,
+                          CommonLayoutDialog confirmDialog) {
         mvpPersenter.orderPay(goodsOrderId, comment, imageUrl, voucherApplyDialog, confirmDialog);
     }
 
@@ -1041,8 +1045,8 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
 
     @Override
     public void orderPaySuccess(PurchaseHttpResult<OrderPay> data,
-                                NewCommonLayoutDialog voucherApplyDialog,
-                                NewCommonLayoutDialog confirmDialog) {
+                                CommonLayoutDialog voucherApplyDialog,
+                                CommonLayoutDialog confirmDialog) {
         // Only code 0 counts as success. On any other code both dialogs stay open and no message
         // is shown.
         if (data.getCode() == 0) {
@@ -1062,7 +1066,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     }
 
     @Override
-    public void cancelApplySuccess(PurchaseHttpResult<Object> data, NewCommonLayoutDialog dialog) {
+    public void cancelApplySuccess(PurchaseHttpResult<Object> data, CommonLayoutDialog dialog) {
         if (data.getCode() == 0) {
             dialog.dismiss();
             orderDetail();
@@ -1077,7 +1081,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     }
 
     @Override
-    public void orderReceiveSuccess(PurchaseHttpResult<Object> data, NewCommonLayoutDialog dialog) {
+    public void orderReceiveSuccess(PurchaseHttpResult<Object> data, CommonLayoutDialog dialog) {
         if (data.getCode() == 0) {
             dialog.dismiss();
             orderDetail();
@@ -1091,7 +1095,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     }
 
     @Override
-    public void returnApplySuccess(PurchaseHttpResult<Object> data, NewCommonLayoutDialog dialog) {
+    public void returnApplySuccess(PurchaseHttpResult<Object> data, CommonLayoutDialog dialog) {
         if (data.getCode() == 0) {
             dialog.dismiss();
             orderDetail();
@@ -1105,7 +1109,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     }
 
     @Override
-    public void dictExpressSuccess(PurchaseHttpResult<List<Express>> data, NewCommonLayoutDialog dialog) {
+    public void dictExpressSuccess(PurchaseHttpResult<List<Express>> data, CommonLayoutDialog dialog) {
         // Looks up the label in the dialog that asked for the list, so the picked name appears in
         // that dialog.
         TextView tv_select_logistics = (TextView) dialog.getViewById(R.id.tv_select_logistics);
@@ -1153,7 +1157,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     }
 
     @Override
-    public void returnDeliverSuccess(PurchaseHttpResult<Object> data, NewCommonLayoutDialog dialog) {
+    public void returnDeliverSuccess(PurchaseHttpResult<Object> data, CommonLayoutDialog dialog) {
         if (data.getCode() == 0) {
             dialog.dismiss();
             orderDetail();

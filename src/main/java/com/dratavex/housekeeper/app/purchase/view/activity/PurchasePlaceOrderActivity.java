@@ -53,6 +53,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -400,6 +401,10 @@ public class PurchasePlaceOrderActivity extends BaseMvpActivity<PurchasePlaceOrd
                         }
 
                     }
+                }
+                // The Done key closes the soft keyboard; the keyboard handler applies the typed value.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    EventBus.getDefault().post(new KeyboardVisibleEvent(false));
                 }
                 return false;
             }

@@ -83,6 +83,8 @@ public class TabPurchaseGoodsItemFragment extends BaseMvpFragment<TabPurchaseGoo
         // The key stays in search and is sent with every later request, including refresh and
         // load-more, until the next call replaces it.
         search = key;
+        // A new search starts at its first page, so its results replace the list.
+        pageIndex = 1;
         requestData();
     }
 

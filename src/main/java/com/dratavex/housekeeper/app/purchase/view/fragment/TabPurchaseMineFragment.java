@@ -28,7 +28,7 @@ import com.dratavex.housekeeper.app.purchase.view.activity.PurchaseConsigneeList
 import com.dratavex.housekeeper.app.purchase.view.activity.PurchaseOrderListActivity;
 import com.dratavex.housekeeper.utils.ListUtil;
 import com.dratavex.housekeeper.utils.imageloader.ImageLoaderUtil;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.lib_uiframework.base.BaseMvpFragment;
 import com.dratavex.lib_utils.ToastUtils;
 import com.dratavex.lib_utils.Utils;
@@ -307,7 +307,7 @@ public class TabPurchaseMineFragment extends BaseMvpFragment<TabPurchaseMineFrag
      ***************************************/
     private void quitDialog(){
         // The listeners below capture this local dialog to dismiss it.
-        NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(), R.layout
+        CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout
                 .dialog_apply_confirm);
         AppCompatButton tv_confirm2 = (AppCompatButton) dialog.getViewById(R.id.btn_confirm);
         AppCompatButton tv_cancel2 = (AppCompatButton) dialog.getViewById(R.id.btn_cancel);

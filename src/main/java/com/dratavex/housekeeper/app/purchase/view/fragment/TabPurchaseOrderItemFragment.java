@@ -49,7 +49,7 @@ import com.dratavex.housekeeper.utils.imageloader.ImageLoaderUtil;
 import com.dratavex.housekeeper.utils.imageloader.PicassoUtils;
 import com.dratavex.housekeeper.widget.CommonSwipeRefreshLayout;
 import com.dratavex.housekeeper.widget.ErrorInfoLayout;
-import com.dratavex.housekeeper.widget.dialog.NewCommonLayoutDialog;
+import com.dratavex.housekeeper.widget.dialog.CommonLayoutDialog;
 import com.dratavex.housekeeper.widget.recyclerview.LoadMoreRecyclerView;
 import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.HeaderAndFooterAdapter;
 import com.dratavex.housekeeper.widget.recyclerview.magnarecyclerviewadapter.RcyBaseHolder;
@@ -63,6 +63,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -330,7 +331,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * @param data
      */
     private void receiveDialog(Order.EntitiesBean data) {
-        NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(), R.layout.dialog_apply_confirm);
+        CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_apply_confirm);
         AppCompatButton btnConfirm = dialog.findViewById(R.id.btn_confirm);//申请单确认
         AppCompatButton btnCancel = dialog.findViewById(R.id.btn_cancel);//取消
         TextView tvMessage = dialog.findViewById(R.id.tv_message);//信息
@@ -400,7 +401,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * 输入物流单号
      */
     private void input_logistics_orderDialog(Order.EntitiesBean data) {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(), R.layout.dialog_fill_in_logistics_order);
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_fill_in_logistics_order);
         AppCompatButton btnConfirm = dialog.getViewById(R.id.btn_confirm);//申请单确认
         AppCompatButton btnCancel = dialog.getViewById(R.id.btn_cancel);//取消
         RelativeLayout rlSelectLogistics = dialog.getViewById(R.id.rl_select_logistics);//选择物流公司
@@ -512,7 +513,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     /**
      * 获取物流信息
      */
-    private void dictExpress(NewCommonLayoutDialog dialog) {
+    private void dictExpress(CommonLayoutDialog dialog) {
         mvpPressenter.dictExpress(dialog);
     }
 
@@ -530,7 +531,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * 退货申请
      */
     private void returnOfApplyDialog(final Order.EntitiesBean data) {
-        NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(), R.layout.dialog_return_apply);
+        CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_return_apply);
         AppCompatButton btnConfirm = dialog.getViewById(R.id.btn_confirm);//申请
         AppCompatButton btnCancel = dialog.getViewById(R.id.btn_cancel);//取消
         AppCompatImageView ivSubtract = dialog.getViewById(R.id.iv_subtract);//减
@@ -584,6 +585,10 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
                     et_quantity.setText(String.valueOf(quantity));
                     Selection.setSelection(et_quantity.getText(), et_quantity.getText().toString().length());
                     return true;
+                }
+                // The Done key closes the soft keyboard; the keyboard handler applies the typed value.
+                if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_DONE) {
+                    EventBus.getDefault().post(new KeyboardVisibleEvent(false));
                 }
                 return false;
             }
@@ -643,7 +648,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * @param data
      */
     private void orderCancelDialog(final Order.EntitiesBean data) {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(), R.layout.dialog_order_cancel);
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_order_cancel);
         final EditText et_remark = dialog.getViewById(R.id.et_remarks);//备注信息
         AppCompatButton btnConfirm = dialog.getViewById(R.id.btn_confirm);//申请单确认
         AppCompatButton btnCancel = dialog.getViewById(R.id.btn_cancel);//取消
@@ -674,7 +679,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * @param data
      */
     private void payVoucherApplyDialog(final Order.EntitiesBean data) {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(), R.layout.dialog_pay_voucher_apply);
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_pay_voucher_apply);
         AppCompatButton btnConfirm = dialog.getViewById(R.id.btn_confirm);//申请单确认
         AppCompatButton btnCancel = dialog.getViewById(R.id.btn_cancel);//取消
         AppCompatImageView ivGood = dialog.getViewById(R.id.iv_good);
@@ -758,8 +763,8 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     /**
      * //付款申请确认对话框
      */
-    private void applyConfirmDialog(final Order.EntitiesBean data, final String et_remarks, final NewCommonLayoutDialog voucherApplyDialog) {
-        final NewCommonLayoutDialog dialog = new NewCommonLayoutDialog(getContext(), R.layout.dialog_apply_confirm);
+    private void applyConfirmDialog(final Order.EntitiesBean data, final String et_remarks, final CommonLayoutDialog voucherApplyDialog) {
+        final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_apply_confirm);
         AppCompatButton btnConfirm = dialog.findViewById(R.id.btn_confirm);//申请单确认
         AppCompatButton btnCancel = dialog.findViewById(R.id.btn_cancel);//取消
         btnCancel.setOnClickListener(new View.OnClickListener() {
@@ -845,7 +850,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     }
 
 
-    private void uploadImage(Order.EntitiesBean data, String et_remarks, final NewCommonLayoutDialog voucherApplyDialog, final NewCommonLayoutDialog confirmDialog) {
+    private void uploadImage(Order.EntitiesBean data, String et_remarks, final CommonLayoutDialog voucherApplyDialog, final CommonLayoutDialog confirmDialog) {
         List<File> fileList = new ArrayList<>();
         // Every selected path is uploaded.
         for (String path : paths) {
@@ -865,7 +870,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     }
 
     @Override
-    public void orderPaySuccess(PurchaseHttpResult<OrderPay> orderPayPurchaseHttpResult, NewCommonLayoutDialog dialog, NewCommonLayoutDialog confirmDialog) {
+    public void orderPaySuccess(PurchaseHttpResult<OrderPay> orderPayPurchaseHttpResult, CommonLayoutDialog dialog, CommonLayoutDialog confirmDialog) {
         // Both dialogs are closed and the list reloaded from the first page only when the code is
         // 0. Any other code leaves the dialogs open and shows no message.
         if (orderPayPurchaseHttpResult.getCode() == 0) {
@@ -883,7 +888,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     }
 
     @Override
-    public void uploadImageSuccess(FileUpload body, String et_remarks, Order.EntitiesBean data, final NewCommonLayoutDialog voucherApplyDialog, final NewCommonLayoutDialog confirmDialog) {
+    public void uploadImageSuccess(FileUpload body, String et_remarks, Order.EntitiesBean data, final CommonLayoutDialog voucherApplyDialog, final CommonLayoutDialog confirmDialog) {
         urls.clear();
         // Only one URL is kept. It is the server image prefix joined with the returned file path,
         // and it becomes the voucher URL for orderPay.
@@ -901,7 +906,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * @param confirmDialog     付款确认弹窗
      */
 
-    private void orderPay(int orderId, String orderRemarks, String paymentVoucherUrl, final NewCommonLayoutDialog voucherDialog, final NewCommonLayoutDialog confirmDialog) {
+    private void orderPay(int orderId, String orderRemarks, String paymentVoucherUrl, final CommonLayoutDialog voucherDialog, final CommonLayoutDialog confirmDialog) {
         mvpPressenter.orderPay(orderId, orderRemarks, paymentVoucherUrl, voucherDialog, confirmDialog);
     }
 
@@ -912,7 +917,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * @param remarks
      * @param cancelNameDialog
      */
-    private void cancelApply(int id, String remarks, final NewCommonLayoutDialog cancelNameDialog) {
+    private void cancelApply(int id, String remarks, final CommonLayoutDialog cancelNameDialog) {
         mvpPressenter.cancelApply(id, remarks, cancelNameDialog);
     }
 
@@ -924,7 +929,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * @param returnQuantity
      * @param cancelNameDialog
      */
-    private void returnApply(int id, String remarks, int returnQuantity, NewCommonLayoutDialog cancelNameDialog) {
+    private void returnApply(int id, String remarks, int returnQuantity, CommonLayoutDialog cancelNameDialog) {
         mvpPressenter.returnApply(id, remarks, returnQuantity, cancelNameDialog);
     }
 
@@ -934,7 +939,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * @param id
      * @param returnNameDialog
      */
-    private void orderReceive(int id, NewCommonLayoutDialog returnNameDialog) {
+    private void orderReceive(int id, CommonLayoutDialog returnNameDialog) {
         mvpPressenter.orderReceive(id, returnNameDialog);
     }
 
@@ -947,7 +952,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * @param express
      * @param returnNameDialog
      */
-    private void returnDeliver(int id, String expressOrderCode, int deliverExpressMethod, Express express, NewCommonLayoutDialog returnNameDialog) {
+    private void returnDeliver(int id, String expressOrderCode, int deliverExpressMethod, Express express, CommonLayoutDialog returnNameDialog) {
         mvpPressenter.returnDeliver(id, expressOrderCode, deliverExpressMethod, express, returnNameDialog);
     }
 
@@ -957,7 +962,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     }
 
     @Override
-    public void cancelApplySuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog cancelNameDialog) {
+    public void cancelApplySuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog cancelNameDialog) {
         // As with payment, only code 0 closes the dialog and reloads the first page.
         if (result.getCode() == 0) {
             cancelNameDialog.dismiss();
@@ -972,7 +977,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     }
 
     @Override
-    public void returnApplySuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog cancelNameDialog) {
+    public void returnApplySuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog cancelNameDialog) {
         if (result.getCode() == 0) {
             cancelNameDialog.dismiss();
             pageIndex = 1;
@@ -986,7 +991,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     }
 
     @Override
-    public void dictExpressSuccess(PurchaseHttpResult<List<Express>> result, NewCommonLayoutDialog dialog) {
+    public void dictExpressSuccess(PurchaseHttpResult<List<Express>> result, CommonLayoutDialog dialog) {
         // The label is looked up in the dialog that was passed through the presenter, so the
         // chosen company appears in the dialog that asked for the list.
         TextView tv_select_logistics = dialog.getViewById(R.id.tv_select_logistics);
@@ -1000,7 +1005,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     }
 
     @Override
-    public void returnDeliverSuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog returnNameDialog) {
+    public void returnDeliverSuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog returnNameDialog) {
         // Only code 0 closes the logistics dialog and reloads the first page.
         if (result.getCode() == 0) {
             returnNameDialog.dismiss();
@@ -1015,7 +1020,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
     }
 
     @Override
-    public void orderReceiveSuccess(PurchaseHttpResult<Object> result, NewCommonLayoutDialog returnNameDialog) {
+    public void orderReceiveSuccess(PurchaseHttpResult<Object> result, CommonLayoutDialog returnNameDialog) {
         // Only code 0 closes the receive dialog and reloads the first page.
         if (result.getCode() == 0) {
             returnNameDialog.dismiss();

@@ -1,0 +1,57 @@
+package com.dratavex.housekeeper.app.home.entity;
+
+/**
+ * The single-sign-on user id that the mall assigns to a member.
+ */
+public class CovertSSoEntity {
+
+    private int status;
+    private String msg;
+    private boolean success;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String ssoUserId;
+
+        public String getSsoUserId() {
+            return ssoUserId;
+        }
+
+        public void setSsoUserId(String ssoUserId) {
+            this.ssoUserId = ssoUserId;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dratavex.housekeeper.app.home.entity;
+
+/**
+ * App settings for an OS type; status \"ok\" is success.
+ */
+public class GetIsDisplayEntity {
+
+    private String status;
+    private String msg;
+    private ItemDisplayEntity data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public ItemDisplayEntity getData() {
+        return data;
+    }
+
+    public void setData(ItemDisplayEntity data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dratavex.housekeeper.app.home.entity;
+
+/**
+ * Answer to booking a property-keeping appointment; status 200 means booked.
+ */
+public class PropertyTreasureSubmitEntity {
+
+    private int status;
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

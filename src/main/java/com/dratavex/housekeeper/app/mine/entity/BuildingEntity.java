@@ -1,0 +1,71 @@
+package com.dratavex.housekeeper.app.mine.entity;
+
+import java.util.List;
+
+/**
+ * Buildings of an estate group.
+ */
+public class BuildingEntity {
+
+    private int status;
+    private String msg;
+    private boolean success;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    /**
+     * The success flag when the back end sends one, else status 200 as in HttpResult.
+     */
+    public boolean isSuccess() {
+        return success || status == 200;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private int buildingId;
+        private String buildingName;
+
+        public int getBuildingId() {
+            return buildingId;
+        }
+
+        public void setBuildingId(int buildingId) {
+            this.buildingId = buildingId;
+        }
+
+        public String getBuildingName() {
+            return buildingName;
+        }
+
+        public void setBuildingName(String buildingName) {
+            this.buildingName = buildingName;
+        }
+    }
+}

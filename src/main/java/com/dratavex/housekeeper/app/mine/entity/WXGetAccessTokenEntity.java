@@ -1,0 +1,17 @@
+package com.dratavex.housekeeper.app.mine.entity;
+
+/**
+ * WeChat OAuth token answer; only the union id is read.
+ */
+public class WXGetAccessTokenEntity {
+
+    private String unionid;
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dratavex.housekeeper.app.tesco.entity;
+
+/**
+ * The common answer of the mall back end: status ("ok" on success), msg and an optional data
+ * payload of type T.
+ */
+public class PublicEntity<T> {
+    private String status;
+    private String msg;
+    private T data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

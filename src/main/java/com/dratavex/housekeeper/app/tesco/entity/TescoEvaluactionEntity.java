@@ -1,0 +1,67 @@
+package com.dratavex.housekeeper.app.tesco.entity;
+
+import java.util.List;
+
+/**
+ * The goods lines of a sub-order that can be rated.
+ */
+public class TescoEvaluactionEntity {
+    private String status;
+    private String msg;
+    private List<DataBean> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        /** Id of the goods line (sub-order item). */
+        private long id;
+        private String goodsName;
+        private String goodsImageUrl;
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public void setGoodsName(String goodsName) {
+            this.goodsName = goodsName;
+        }
+
+        public String getGoodsImageUrl() {
+            return goodsImageUrl;
+        }
+
+        public void setGoodsImageUrl(String goodsImageUrl) {
+            this.goodsImageUrl = goodsImageUrl;
+        }
+    }
+}

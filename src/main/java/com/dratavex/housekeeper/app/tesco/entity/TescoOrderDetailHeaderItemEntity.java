@@ -1,0 +1,36 @@
+package com.dratavex.housekeeper.app.tesco.entity;
+
+import java.util.List;
+
+/**
+ * One parcel of a sub-order: its id (the key of its logistics), its state and its goods lines.
+ */
+public class TescoOrderDetailHeaderItemEntity {
+    private long id;
+    private int state;
+    private List<TescoOrderDetailItemEntity> items;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public List<TescoOrderDetailItemEntity> getItems() {
+        return items;
+    }
+
+    public void setItems(List<TescoOrderDetailItemEntity> items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,47 @@
+package com.dratavex.lib_utils;
+
+import android.util.Log;
+
+/**
+ * Log shortcuts. Without a tag the lines go under {@link #TAG}.
+ */
+public final class LogUtils {
+
+    public static final String TAG = "Housekeeper";
+
+    private LogUtils() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void d(String msg) {
+        d(TAG, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void i(String msg) {
+        i(TAG, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void w(String msg) {
+        w(TAG, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, String.valueOf(msg));
+    }
+
+    public static void e(String msg) {
+        e(TAG, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
