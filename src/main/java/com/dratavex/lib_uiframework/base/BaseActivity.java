@@ -48,6 +48,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         }
         initView();
         initData();
+        initToGetData();
     }
 
     /**
@@ -58,6 +59,12 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public abstract void initView();
 
     public abstract void initData();
+
+    /**
+     * Loads the screen's data once the views and the extras are set up; nothing by default.
+     */
+    public void initToGetData() {
+    }
 
     /**
      * Whether a swipe from the left edge closes this screen.

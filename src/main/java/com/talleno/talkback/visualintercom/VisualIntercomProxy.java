@@ -29,7 +29,6 @@ public class VisualIntercomProxy {
     private static final String API = "yihao01-switch-api/app/talkback/";
 
     private static VisualIntercomProxy instance;
-    private static Context appContext;
     private static volatile boolean started;
     /** Unit code of the door station of the current call; null while there is none. */
     private static volatile String doorUnitCode;
@@ -40,9 +39,6 @@ public class VisualIntercomProxy {
     }
 
     public static synchronized VisualIntercomProxy getInstance(Context context) {
-        if (appContext == null && context != null) {
-            appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        }
         if (instance == null) {
             instance = new VisualIntercomProxy();
         }
@@ -53,7 +49,6 @@ public class VisualIntercomProxy {
      * After the SDK sign-in: takes calls when the user's intercom setting is on.
      */
     public void initVisualIntercom(Context context, Activity activity) {
-        getInstance(context);
         if (CacheManager.getInstance(context).getSettingVideoService()) {
             startTalkBack(context);
         } else {

@@ -13,7 +13,7 @@ import com.dratavex.housekeeper.app.home.module.TabHomeFragmentModule;
 import com.dratavex.lib_network.di.ApiModule;
 
 /**
- * Door Bluetooth screen built on BluetoochChatFragment; this class only supplies its own layout
+ * Door Bluetooth screen built on BluetoochChatFragment; this class supplies its own layout and presenter
  * and re-runs the data setup on resume.
  */
 public class LingyiDoorBluetoothFragment extends BluetoochChatFragment {

@@ -132,18 +132,19 @@ public class LiLinDoorActivity extends BaseMvpActivity<LilinDoorPresenter> imple
         // Three columns, so the six labels fill two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(LiLinDoorActivity.this, 3));
         recyclerView.setAdapter(doorListAdapter);
-        // The refresh callback is empty, so a pull gesture triggers no reload here.
+        // A pull only stops the spinner: nothing reloads here.
         CommonSwipeRefreshLayout.OnRefreshListener onRefreshListener =
                 new CommonSwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
+                        swipeRefreshLayout.setRefreshing(false);// the tiles are local: nothing to reload
                     }
                 };
 
         // Moves the refresh spinner's start and end offsets to 80 and 200.
         swipeRefreshLayout.setProgressViewOffset(false, 80, 200);
         swipeRefreshLayout.setRefreshListener(onRefreshListener);
-        swipeRefreshLayout.setRefreshing(true);
+        swipeRefreshLayout.setRefreshing(false);// nothing loads, so no spinner (it never stopped)
     }
 
 
