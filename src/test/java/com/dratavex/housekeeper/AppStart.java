@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.dratavex.housekeeper.app.mine.SplashActivity;
@@ -38,6 +39,11 @@ public class AppStart {
             AppDriver.waitFor(() -> false, 1500);
             show(i, screen, dir);
             tap(screen, R.id.bt_right);
+            ViewPager guide = screen.findViewById(R.id.viewpager_guide);
+            if (guide != null) {
+                guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+                AppDriver.waitFor(() -> false, 500);
+            }
             tap(screen, R.id.bt_to_home);
             Intent next = AppDriver.nextStarted(screen, 10000);
             screen = next == null ? null : AppDriver.follow(next);

@@ -16,6 +16,8 @@ public abstract class BaseMvpActivity<P extends RxPresenter> extends BaseActivit
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // presenters built during injection already ask the view for its context
+        mActivity = this;
         setupActivityComponent();
         super.onCreate(savedInstanceState);
     }

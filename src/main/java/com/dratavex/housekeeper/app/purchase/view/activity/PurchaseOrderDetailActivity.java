@@ -208,6 +208,13 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
                     TextView tv_return_good_tip = (TextView) holder.getView(R.id.tv_return_good_tip);
                     TextView tv_logistics_company = (TextView) holder.getView(R.id.tv_logistics_company);
                     TextView tv_logistics_number = (TextView) holder.getView(R.id.tv_logistics_number);
+                    // A recycled row may have shown another operation type: hide its extra rows first.
+                    rl_logistics_company.setVisibility(View.GONE);
+                    rl_logistics_number.setVisibility(View.GONE);
+                    rl_return_good.setVisibility(View.GONE);
+                    tv_reason.setVisibility(View.GONE);
+                    tv_quantity.setVisibility(View.GONE);
+                    tv_amount.setVisibility(View.GONE);
                     // The label comes from OrderStatus for the record's operation type. The switch
                     // below only adds extra rows for specific types.
                     tv_status.setText(OrderStatus.getOperationType(bean.getOperationType()));
