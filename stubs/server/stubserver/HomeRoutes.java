@@ -36,6 +36,7 @@ public final class HomeRoutes {
         registerReviews(s, "Notice", "notice", "notices", "noticeInfo", "noticeList");
         registerTopics(s);
         registerContacts(s);
+        registerAdverts(s);
     }
 
     // ---------------------------------------------------------------- replies
@@ -713,6 +714,41 @@ public final class HomeRoutes {
                 .set("review", r.get("review", "")).set("createtime", r.get("createtime", ""))
                 .set("to_nickname", to == null ? "" : to.get("nickname", ""))
                 .set("support", supports.size()).set("is_support", mine ? 1 : 0).set("images", images);
+    }
+
+    // ---------------------------------------------------------------- H2: the advert gate (advert portal)
+
+    private static void registerAdverts(StubServer s) {
+        // a page of the app's adverts (rows of every app when app_id is empty), in order
+        s.route("GET", "/api/sso/advertisement/list", c -> {
+            String app = c.param("appId", "");
+            List<Store.Row> rows = sorted(c.store().where("adverts", r -> r.get("app_id", "").isEmpty()
+                    || r.get("app_id", "").equals(app)));
+            int start = Math.max(0, c.intParam("limitStart", 0));
+            int size = Math.max(1, c.intParam("pageSize", 10));
+            List<Store.Row> records = new ArrayList<>();
+            for (Store.Row r : Call.slice(rows, start, size)) {
+                records.add(r.pick("id", "title", "imageUrl", "linkUrl"));
+            }
+            Store.Row data = new Store.Row().set("records", records).set("total", String.valueOf(rows.size()))
+                    .set("limitStart", String.valueOf(start)).set("pageSize", String.valueOf(size))
+                    .set("hasNextPage", String.valueOf(start + size < rows.size()));
+            return Call.result(200, "success", data);
+        });
+
+        // a tap on an advert (form field id) is counted
+        s.route("POST", "/api/sso/advertisement/click", c -> {
+            Store.Row ad = c.store().find("adverts", "id", c.require("id"));
+            if (ad == null) {
+                return Call.fail(404, "advert not found");
+            }
+            ad.set("clicks", ad.getInt("clicks", 0) + 1);
+            return Call.result(200, "success", null);
+        });
+
+        // the member's own page on the portal
+        s.route("GET", "/account/profile", c -> Reply.text(200, "text/html; charset=utf-8",
+                "<html><head><title>profile</title></head><body>profile</body></html>"));
     }
 
     // ---------------------------------------------------------------- H9: property staff

@@ -72,6 +72,13 @@ public final class MineRoutes {
             s.route("POST", hp[0], hp[1], MineRoutes::sendSmsWithCaptcha);
         }
 
+        // the picture captcha of those forms: a new code in a PNG, its id in the ksg_session_id cookie
+        for (String[] hp : new String[][]{{"service.example", "/api/klife/mall/maapi/captcha"},
+                {"service.example", "/api/app/mall/maapi/captcha"},
+                {"api.example", "/api/klife/mall/maapi/captcha"}}) {
+            s.route("GET", hp[0], hp[1], MineRoutes::captcha);
+        }
+
         // bind a third-party account to a phone: with an SMS code at sign-in, or source 1 from
         // the profile of the signed-in phone
         s.route("POST", SE + "/BaseServer/bindSNS", c -> {
@@ -145,6 +152,51 @@ public final class MineRoutes {
         }
         AccountRoutes.issueCode(c.server(), phone, type);
         return Call.result("0", "验证码已发送", null);
+    }
+
+    private static final String CAPTCHA_CHARS = "23456789ABCDEFGHJKLMNPQRSTUVWXYZ";
+    private static final java.security.SecureRandom CAPTCHA_RANDOM = new java.security.SecureRandom();
+
+    /** A new 4-character captcha, kept in the captchas table (id = session id) and drawn into a PNG. */
+    private static Reply captcha(Call c) throws java.io.IOException {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            code.append(CAPTCHA_CHARS.charAt(CAPTCHA_RANDOM.nextInt(CAPTCHA_CHARS.length())));
+        }
+        String session = Long.toHexString(CAPTCHA_RANDOM.nextLong() & Long.MAX_VALUE)
+                + Long.toHexString(System.nanoTime());
+        c.store().insert("captchas", new Store.Row().set("id", session).set("code", code.toString())
+                .set("time", System.currentTimeMillis()).set("used", false));
+        c.server().log("captcha " + session + ": " + code);
+        return Reply.bytes("image/png", captchaPng(code.toString()))
+                .header("Set-Cookie", "ksg_session_id=" + session + "; Path=/; HttpOnly");
+    }
+
+    private static byte[] captchaPng(String code) throws java.io.IOException {
+        if (System.getProperty("java.awt.headless") == null) {
+            System.setProperty("java.awt.headless", "true");
+        }
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 40,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0xF2F2F2));
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(new java.awt.Color(0xB0B0B0));
+        for (int i = 0; i < 6; i++) {
+            g.drawLine(CAPTCHA_RANDOM.nextInt(100), CAPTCHA_RANDOM.nextInt(40),
+                    CAPTCHA_RANDOM.nextInt(100), CAPTCHA_RANDOM.nextInt(40));
+        }
+        g.setColor(new java.awt.Color(0x2B5FA8));
+        try {
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 26));
+            g.drawString(code, 14, 30);
+        } catch (RuntimeException | Error e) {
+            // no font on this machine: the image stays without text, the code is in the store
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** A cookie of the request, or "". */
@@ -452,12 +504,12 @@ public final class MineRoutes {
 
         // cooperating estates near the member (OwnerIdentityEmptyActivity)
         s.route("POST", SE + "/Estate/get2HezuoEstate", c -> {
-            String name = c.param("name", "").trim();
+            // name is the member's current estate (not a filter): cooperating ones, nearest first
             double lat = c.param("lat") == null ? 0 : parse(c.param("lat"));
             double lng = c.param("lng") == null ? 0 : parse(c.param("lng"));
             List<Store.Row> found = new ArrayList<>();
             for (Store.Row e : c.store().table("estates")) {
-                if (e.getInt("hezuo", 0) == 1 && (name.isEmpty() || e.get("name", "").contains(name))) {
+                if (e.getInt("hezuo", 0) == 1) {
                     found.add(e);
                 }
             }

@@ -1,12 +1,16 @@
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /** What a handler answers: HTTP code, content type and body. */
 public class Reply {
     final int code;
     final String contentType;
     final byte[] body;
+    /** Extra response headers (e.g. Set-Cookie), written in the order they were added. */
+    final Map<String, String> headers = new LinkedHashMap<>();
 
     Reply(int code, String contentType, byte[] body) {
         this.code = code;
@@ -30,6 +34,12 @@ public class Reply {
 
     public static Reply bytes(String contentType, byte[] body) {
         return new Reply(200, contentType, body);
+    }
+
+    /** Adds a response header; returns this reply. */
+    public Reply header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 
     String preview() {

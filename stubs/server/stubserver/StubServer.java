@@ -53,7 +53,8 @@ import java.util.concurrent.Executors;
  *   s.route("GET", "mall.estate.example", "/x/list", c -> ...);    // only this host (two hosts, one path)
  * </pre>
  * A handler returns: a {@link Reply} (Call.ok / Call.fail / Call.result(status,msg,data) for the
- * "ok"/"200" status styles / Reply.json / Reply.http / Reply.bytes), or any other object, which is
+ * "ok"/"200" status styles / Reply.json / Reply.http / Reply.bytes; {@code .header(name, value)} adds a
+ * response header such as Set-Cookie), or any other object, which is
  * written as JSON as it is (for entities that carry their own status). Throwing
  * {@code new Reply.Failure(status, msg)} answers {@code {"status":..,"msg":..}} too.
  * Methods: GET POST PUT DELETE or "*". Paths: repeated slashes collapse, a trailing slash is
@@ -328,6 +329,9 @@ public class StubServer {
                     ? " " + call.paramsForLog() : "") + " -> " + reply.code + " " + reply.preview());
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
+        for (Map.Entry<String, String> h : reply.headers.entrySet()) {
+            ex.getResponseHeaders().add(h.getKey(), h.getValue());
+        }
         byte[] body = reply.body;
         if ("HEAD".equals(method)) {
             ex.sendResponseHeaders(reply.code, -1);

@@ -21,8 +21,11 @@ public class DeviceNoticeReceiver extends BroadcastReceiver {
         // listeners must treat a missing extra as failure.
         Intent intent2 = new Intent();
         intent2.setAction("lingyi_open");
-        // A missing extra makes notice null, and switching on null throws NullPointerException.
-        // Values not listed below fall to default and send no broadcast.
+        // A notice without its type (the receiver is exported) is ignored. Values not listed
+        // below fall to default and send no broadcast.
+        if (notice == null) {
+            return;
+        }
         switch (notice) {
             case SUCCESS:
                 // The sound plays only when the "bluetooth_open" preference is true. The toast,

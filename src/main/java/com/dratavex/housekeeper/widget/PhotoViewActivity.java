@@ -42,6 +42,13 @@ public class PhotoViewActivity extends BaseActivity {
 
     @Override
     public void initData() {
+    }
+
+    /**
+     * Loads once the views are set up.
+     */
+    @Override
+    public void initToGetData() {
         imageUrls = getIntent().getStringArrayListExtra(EXTRA_URLS);
         if (imageUrls == null) {
             imageUrls = new ArrayList<>();

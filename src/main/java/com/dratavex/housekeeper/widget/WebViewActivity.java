@@ -56,6 +56,13 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initData() {
+    }
+
+    /**
+     * Loads once the views are set up.
+     */
+    @Override
+    public void initToGetData() {
         if (TextUtils.isEmpty(url)) {
             return;
         }

@@ -46,8 +46,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             setContentView(layoutId);
             ButterKnife.bind(this);
         }
-        initView();
+        // the screens read their extras and build their helpers in initData, which initView uses
         initData();
+        initView();
         initToGetData();
     }
 

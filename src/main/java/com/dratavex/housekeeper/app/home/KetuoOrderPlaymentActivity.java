@@ -392,7 +392,7 @@ public class KetuoOrderPlaymentActivity extends BaseMvpActivity<KetuoOrderPlayme
             switch (action) {
                 case "com.obtain.wechat.pay.back":
                     if (intent.getBooleanExtra("success", false)) {
-                        if (intent.getStringExtra("orderType").equals("paytype_wetchat")) {
+                        if ("paytype".equals(intent.getStringExtra("orderType"))) {
                             ToastUtils.showShortToast("支付成功");
                         }
                     }

@@ -190,6 +190,8 @@ public class KetuoPlateNumberCertificationActivity extends BaseMvpActivity<Ketuo
     public void requestGetZhengDataSuccess(JavaResult javaResult) {
         if (javaResult != null && javaResult.getCode() == 0) {
             passCertificationTips();
+        } else if (javaResult != null) {
+            ToastUtils.showShortToast(javaResult.getMessage());
         }
     }
 

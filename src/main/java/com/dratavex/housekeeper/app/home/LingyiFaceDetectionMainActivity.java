@@ -486,6 +486,9 @@ public class LingyiFaceDetectionMainActivity extends ActionBarActivity implement
 
 
         LinearLayout toastView = (LinearLayout) toast.getView();//获得toast默认布局
+        if (toastView == null) {
+            return toast;// text toasts carry no view from API 30 on
+        }
 
         //获取自定义布局
         View myView = LayoutInflater.from(this).inflate(R.layout.dialog_face_input_success, toastView, false);

@@ -158,6 +158,13 @@ public class PropertyHeaderNewDetailActivity extends BaseMvpActivity<PropertyHea
 
     @Override
     public void initData() {
+    }
+
+    /**
+     * Loads once the header views are set up.
+     */
+    @Override
+    public void initToGetData() {
         String img = getIntent().getStringExtra("img");
         if (!StringUtils.isEmpty(img)) {
             PicassoUtils.loadImageViewHolder(mActivity, img, R.mipmap.default_image_icon, ivHeaderCover);

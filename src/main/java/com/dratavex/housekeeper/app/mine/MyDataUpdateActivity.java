@@ -50,6 +50,7 @@ public class MyDataUpdateActivity extends BaseMvpActivity {
         initToolBar(R.string.update_my_data_title);
         title_line.setVisibility(View.VISIBLE);
         intent = new Intent();
+        et_name.setText(getIntent().getStringExtra("name"));
         Observable<CharSequence> nameObservable = RxTextView.textChanges(et_name);
         // The same stream is combined with itself, so the second argument is ignored. The button
         // is enabled only when the text is non-empty, and that state is set on the first emission.

@@ -291,8 +291,11 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
      */
     @Override
     public void unregisterSuccess() {
+        // the deleted account must not stay signed in
+        clear_record();
         Intent intent = new Intent(this, OneKeyLoginActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // CLEAR_TASK works only together with NEW_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         startActivity(intent);
     }

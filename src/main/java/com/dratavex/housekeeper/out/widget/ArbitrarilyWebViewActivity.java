@@ -106,6 +106,13 @@ public class ArbitrarilyWebViewActivity extends BaseActivity {
 
     @Override
     public void initData() {
+    }
+
+    /**
+     * Loads once the views are set up.
+     */
+    @Override
+    public void initToGetData() {
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (TextUtils.isEmpty(url)) {
             finish();

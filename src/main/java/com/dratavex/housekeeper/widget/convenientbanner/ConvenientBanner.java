@@ -104,8 +104,8 @@ public class ConvenientBanner<T> extends FrameLayout {
             return;
         }
         pageAdapter.notifyDataSetChanged();
-        viewPager.setCurrentItem(viewPager.getFirstItemPosition(), false);
         buildPoints();
+        viewPager.setCurrentItem(viewPager.getFirstItemPosition(), false);
     }
 
     private void buildPoints() {

@@ -146,7 +146,6 @@ public class HotCityinfoEntity {
         }
 
         public static class AllCityBean {
-
             private List<ABean> A;
             private List<BBean> B;
             private List<CBean> C;
@@ -178,212 +177,110 @@ public class HotCityinfoEntity {
                 return A;
             }
 
-            public void setA(List<ABean> A) {
-                this.A = A;
-            }
-
             public List<BBean> getB() {
                 return B;
-            }
-
-            public void setB(List<BBean> B) {
-                this.B = B;
             }
 
             public List<CBean> getC() {
                 return C;
             }
 
-            public void setC(List<CBean> C) {
-                this.C = C;
-            }
-
             public List<DBean> getD() {
                 return D;
-            }
-
-            public void setD(List<DBean> D) {
-                this.D = D;
             }
 
             public List<EBean> getE() {
                 return E;
             }
 
-            public void setE(List<EBean> E) {
-                this.E = E;
-            }
-
             public List<FBean> getF() {
                 return F;
-            }
-
-            public void setF(List<FBean> F) {
-                this.F = F;
             }
 
             public List<GBean> getG() {
                 return G;
             }
 
-            public void setG(List<GBean> G) {
-                this.G = G;
-            }
-
             public List<HBean> getH() {
                 return H;
-            }
-
-            public void setH(List<HBean> H) {
-                this.H = H;
             }
 
             public List<IBean> getI() {
                 return I;
             }
 
-            public void setI(List<IBean> I) {
-                this.I = I;
-            }
-
             public List<JBean> getJ() {
                 return J;
-            }
-
-            public void setJ(List<JBean> J) {
-                this.J = J;
             }
 
             public List<KBean> getK() {
                 return K;
             }
 
-            public void setK(List<KBean> K) {
-                this.K = K;
-            }
-
             public List<LBean> getL() {
                 return L;
-            }
-
-            public void setL(List<LBean> L) {
-                this.L = L;
             }
 
             public List<MBean> getM() {
                 return M;
             }
 
-            public void setM(List<MBean> M) {
-                this.M = M;
-            }
-
             public List<NBean> getN() {
                 return N;
-            }
-
-            public void setN(List<NBean> N) {
-                this.N = N;
             }
 
             public List<OBean> getO() {
                 return O;
             }
 
-            public void setO(List<OBean> O) {
-                this.O = O;
-            }
-
             public List<PBean> getP() {
                 return P;
-            }
-
-            public void setP(List<PBean> P) {
-                this.P = P;
             }
 
             public List<QBean> getQ() {
                 return Q;
             }
 
-            public void setQ(List<QBean> Q) {
-                this.Q = Q;
-            }
-
             public List<RBean> getR() {
                 return R;
-            }
-
-            public void setR(List<RBean> R) {
-                this.R = R;
             }
 
             public List<SBean> getS() {
                 return S;
             }
 
-            public void setS(List<SBean> S) {
-                this.S = S;
-            }
-
             public List<TBean> getT() {
                 return T;
-            }
-
-            public void setT(List<TBean> T) {
-                this.T = T;
             }
 
             public List<UBean> getU() {
                 return U;
             }
 
-            public void setU(List<UBean> U) {
-                this.U = U;
-            }
-
             public List<VBean> getV() {
                 return V;
-            }
-
-            public void setV(List<VBean> V) {
-                this.V = V;
             }
 
             public List<WBean> getW() {
                 return W;
             }
 
-            public void setW(List<WBean> W) {
-                this.W = W;
-            }
-
             public List<XBean> getX() {
                 return X;
-            }
-
-            public void setX(List<XBean> X) {
-                this.X = X;
             }
 
             public List<YBean> getY() {
                 return Y;
             }
 
-            public void setY(List<YBean> Y) {
-                this.Y = Y;
-            }
-
             public List<ZBean> getZ() {
                 return Z;
             }
 
-            public void setZ(List<ZBean> Z) {
-                this.Z = Z;
-            }
-
-            public static class ABean {
-
+            /**
+             * A city of one letter group.
+             */
+            public static class CityBean {
                 private String city;
                 private String city_code;
                 private String pinyin;
@@ -393,1033 +290,95 @@ public class HotCityinfoEntity {
                     return city;
                 }
 
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
                 public String getCity_code() {
                     return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
                 }
 
                 public String getPinyin() {
                     return pinyin;
                 }
 
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
                 public String getLetter() {
                     return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
                 }
             }
 
-            public static class BBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class ABean extends CityBean {
             }
 
-            public static class CBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class BBean extends CityBean {
             }
 
-            public static class DBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class CBean extends CityBean {
             }
 
-            public static class EBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class DBean extends CityBean {
             }
 
-            public static class FBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class EBean extends CityBean {
             }
 
-            public static class GBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class FBean extends CityBean {
             }
 
-            public static class HBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class GBean extends CityBean {
             }
 
-            public static class IBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class HBean extends CityBean {
             }
 
-            public static class JBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class IBean extends CityBean {
             }
 
-            public static class KBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class JBean extends CityBean {
             }
 
-            public static class LBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class KBean extends CityBean {
             }
 
-            public static class MBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class LBean extends CityBean {
             }
 
-            public static class NBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class MBean extends CityBean {
             }
 
-            public static class OBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class NBean extends CityBean {
             }
 
-            public static class PBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class OBean extends CityBean {
             }
 
-            public static class QBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class PBean extends CityBean {
             }
 
-            public static class RBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class QBean extends CityBean {
             }
 
-            public static class SBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class RBean extends CityBean {
             }
 
-            public static class TBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class SBean extends CityBean {
             }
 
-            public static class UBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class TBean extends CityBean {
             }
 
-            public static class VBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class UBean extends CityBean {
             }
 
-            public static class WBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class VBean extends CityBean {
             }
 
-            public static class XBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class WBean extends CityBean {
             }
 
-            public static class YBean {
-
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class XBean extends CityBean {
             }
 
-            public static class ZBean {
+            public static class YBean extends CityBean {
+            }
 
-                private String city;
-                private String city_code;
-                private String pinyin;
-                private String letter;
-
-                public String getCity() {
-                    return city;
-                }
-
-                public void setCity(String city) {
-                    this.city = city;
-                }
-
-                public String getCity_code() {
-                    return city_code;
-                }
-
-                public void setCity_code(String city_code) {
-                    this.city_code = city_code;
-                }
-
-                public String getPinyin() {
-                    return pinyin;
-                }
-
-                public void setPinyin(String pinyin) {
-                    this.pinyin = pinyin;
-                }
-
-                public String getLetter() {
-                    return letter;
-                }
-
-                public void setLetter(String letter) {
-                    this.letter = letter;
-                }
+            public static class ZBean extends CityBean {
             }
         }
     }

@@ -182,10 +182,11 @@ public class TabHomeFragment extends BluetoochChatFragment
     private ArrayList<HomeDatainfoEntity.DataBean.TopicBean> topicbannerData;
 
     /**
-     * Set by getIsDisplay and read by getSSo. If the SSO token arrives before the display flag,
-     * the gate SDK init in getSSo is skipped.
+     * Set by getIsDisplay and read by getSSo; the gate SDK is started by whichever of the two
+     * answers comes second.
      */
     private  boolean isArbitraryShow = false;
+    private String arbitrarySsoToken;
 
 
     @Nullable
@@ -643,6 +644,7 @@ public class TabHomeFragment extends BluetoochChatFragment
 
         // The news list is dereferenced directly. An empty list hides the marquee.
         setUPMarqueeView(data.getNews());
+        initRecycleData(data);// the advert strip was never filled from the feed
 
         PicassoUtils.loadImageViewCenterCrop(getActivity(),data.getWeimob().getImgUrl(),R.mipmap.bg_sima,imgWeimob);
 
@@ -650,13 +652,14 @@ public class TabHomeFragment extends BluetoochChatFragment
 
     @Override
     public void getSSo(GetSSoEntity entity) {
-        // Gate init runs only when the display flag is already "1". The token below is stored
-        // either way, so it stays available in preferences.
+        // Gate init runs here when the display flag is already "1" (else getIsDisplay starts it).
+        // The token below is stored either way, so it stays available in preferences.
         if(isArbitraryShow){
             ArbitrarilrUtil.getInstance();
             ArbitrarilrUtil.init(getActivity(),true,"YOUR_ARBITRARY_GATE_APP_KEY",entity.getData().getSsoToken());
         }
 
+        arbitrarySsoToken = entity.getData().getSsoToken();
         Utils.getSpUtils().put("sso_token",entity.getData().getSsoToken());
         LogUtils.d("任意门Token-Success");
     }
@@ -667,6 +670,9 @@ public class TabHomeFragment extends BluetoochChatFragment
         isArbitraryShow = "1".equals(entity.getData().getArbitrary_gate_show());//0表示不显示
         ArbitrarilrUtil.getInstance();
         ArbitrarilrUtil.setAdavertisingVisibility(isArbitraryShow);
+        if (isArbitraryShow && arbitrarySsoToken != null) {// the token came first
+            ArbitrarilrUtil.init(getActivity(),true,"YOUR_ARBITRARY_GATE_APP_KEY",arbitrarySsoToken);
+        }
     }
 
     @Override

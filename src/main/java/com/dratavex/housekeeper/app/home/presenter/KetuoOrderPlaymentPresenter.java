@@ -88,8 +88,11 @@ public class KetuoOrderPlaymentPresenter extends RxPresenter<KetuoOrderPlaymentC
             @Override
             public void onNext(KetuoOrderPayResponseEntity entity) {
                 if (mvpView == null) return;
-
-                mvpView.onRequestGetToPayLinShi(entity);
+                if (entity.getCode() == 0) {
+                    mvpView.onRequestGetToPayLinShi(entity);
+                } else {
+                    mvpView.showError(entity.getMessage());
+                }
 
             }
 

@@ -80,11 +80,10 @@ public class PropertyRepairRecordDetailPresenter extends RxPresenter<PropertyRep
                 if (mvpView == null) {
                     return;
                 }
-                // Any non-null response removes the row, even an unsuccessful one, and its message
-                // is shown through showError.
+                // Only a cancelled task closes the detail and leaves the list; a refusal is shown.
                 if (result != null) {
-                    mvpView.delectPostion(position);
-                    mvpView.showError(result.getMsg());
+                    if (result.isSuccess()) mvpView.delectPostion(position);
+                    else ToastUtils.showShortToast(result.getMsg());
                 }
             }
 

@@ -80,10 +80,9 @@ public class PropertyRepairRecordFragmentPresenter extends RxPresenter<PropertyR
                 if (mvpView == null) {
                     return;
                 }
-                // Any non-null response removes the row, even an unsuccessful one, and its message
-                // is shown through showError.
+                // Only a cancelled task leaves the list; the message is shown either way.
                 if (result != null ) {
-                    mvpView.delectPostion(position);
+                    if (result.isSuccess()) mvpView.delectPostion(position);
                     mvpView.showError(result.getMsg());
                 }
             }

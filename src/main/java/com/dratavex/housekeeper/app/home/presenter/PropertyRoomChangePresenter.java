@@ -25,8 +25,8 @@ public class PropertyRoomChangePresenter extends RxPresenter<PropertyRoomChangeC
         SubscriberOnNextListener onNextListener = new SubscriberOnNextListener<PropertyHouseListEntity>() {
             @Override
             public void onNext(PropertyHouseListEntity result) {
-                // A null or unsuccessful result produces no view callback at all. Only request
-                // errors reach showError.
+                // An unsuccessful result (e.g. no certified house) is reported through
+                // getDataFailure with its message.
                 if (result == null)return;
                 if (result.isSuccess()) {
                     // An empty house list is reported through getDataFailure with the server's
@@ -34,7 +34,7 @@ public class PropertyRoomChangePresenter extends RxPresenter<PropertyRoomChangeC
                     if (result.getData().isEmpty()) {
                         mvpView.getDataFailure(result.getMsg());
                     } else mvpView.getPropertyHouseSuccess(result.getData());
-                }
+                } else mvpView.getDataFailure(result.getMsg());
             }
 
             @Override

@@ -257,9 +257,6 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
 
     @Override
     public void initView() {
-        // Must run before the isFillOpen check below, because the flag is only read from the
-        // intent here. Without the extra it stays false and the screen opens in view mode.
-        initIntent();
         if (isFillOpen) {
             ll_open_invoice.setVisibility(View.VISIBLE);
             initToolBar(R.string.purchase_invoice_fill_open);
@@ -348,6 +345,9 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
 
     @Override
     public void initData() {
+        // Must run before initView's isFillOpen check, because the flag is only read from the
+        // intent here. Without the extra it stays false and the screen opens in view mode.
+        initIntent();
         orderDetail();
     }
 

@@ -83,7 +83,6 @@ public class PurchaseGoodDetailActivity extends BaseMvpPhotoActivity<PurchaseGoo
     @Override
     public void initView() {
         initToolBar(R.string.purchase_goods_tip);
-        initIntent();
         cb_goods.setCanLoop(true);
         cb_goods.setisCanlceAutoLoop(true);
         // The banner's height equals the screen width, which makes it square.
@@ -155,6 +154,7 @@ public class PurchaseGoodDetailActivity extends BaseMvpPhotoActivity<PurchaseGoo
 
     @Override
     public void initData() {
+        initIntent();
         purchaseGoodsDetail();
     }
 

@@ -180,7 +180,6 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
 
     @Override
     public void initView() {
-        inintIntent();
         initToolBar(R.string.purchase_mine_order);
         // Limits picking to one image, which is why the callbacks only ever show paths.get(0).
         setMaxCount(1);  //选择图片最大上限值
@@ -307,6 +306,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
 
     @Override
     public void initData() {
+        inintIntent();
         orderDetail();
         // Needed for refresh() and the keyboard-visibility handler to receive events.
         registerEventBus();

@@ -208,7 +208,6 @@ public class PurchasePlaceOrderActivity extends BaseMvpActivity<PurchasePlaceOrd
     @Override
     public void initView() {
         initToolBar(R.string.purchase_order_confirm);
-        initIntent();
         initListener();
         scrollDrawable(rb_purchase_special_invoice);
         scrollDrawable(rb_purchase_paper_invoice);
@@ -513,6 +512,7 @@ public class PurchasePlaceOrderActivity extends BaseMvpActivity<PurchasePlaceOrd
 
     @Override
     public void initData() {
+        initIntent();
         purchaseConsigneeList();
     }
 

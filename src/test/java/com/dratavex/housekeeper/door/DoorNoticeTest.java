@@ -1,0 +1,66 @@
+package com.dratavex.housekeeper.door;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.torsano.accesscontrol.DeviceProxy;
+import com.torsano.accesscontrol.callback.Notice;
+import com.torsano.accesscontrol.util.NoticeDispatcher;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** D6: door-open notices of the access-control SDK reach the home screen's open-door button. */
+@RunWith(RobolectricTestRunner.class)
+public class DoorNoticeTest {
+
+    @Before
+    public void setUp() {
+        AppDriver.server().reset();
+        DoorDriver.signIn("1001", "13800000001", "2");
+        DoorDriver.grantSdkPermissions();
+        DoorDriver.bluetoothOn();
+    }
+
+    @Test
+    public void successNoticeClosesTheOpeningDialogWithAToast() throws Exception {
+        HomeActivity home = DoorDriver.homeWithDoors();
+        DoorDriver.tapLingyiIcon(home);
+        AppDriver.nextStarted(home, DoorDriver.WAIT);// the SDK is signed in on the way to the hub
+        DoorDriver.runDoorService();
+
+        home.findViewById(R.id.button_tab_open_door).performClick();
+        AppDriver.idle();
+        Dialog opening = ShadowDialog.getLatestDialog();
+        assertTrue(opening.isShowing());
+        DoorDriver.runDoorService();
+        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(DoorDriver.toast()), DoorDriver.WAIT));
+        assertTrue(AppDriver.waitFor(() -> !opening.isShowing(), DoorDriver.WAIT));
+    }
+
+    @Test
+    public void aNoticeWithoutItsTypeIsIgnored() {
+        Intent bare = new Intent(NoticeDispatcher.ACTION_NOTICE).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        RuntimeEnvironment.getApplication().sendBroadcast(bare);
+        AppDriver.idle();
+        assertEquals(null, DoorDriver.toast());
+    }
+
+    @Test
+    public void anUnauthorisedDoorIsToldApart() {
+        DeviceProxy.getInstance(RuntimeEnvironment.getApplication());
+        NoticeDispatcher.dispatch(Notice.UNAUTHORIZED, null, null);
+        AppDriver.idle();
+        assertEquals("该门禁未授权", DoorDriver.toast());
+    }
+}

@@ -1,0 +1,86 @@
+package com.dratavex.housekeeper.door;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.DoorPowerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** D3: grant another phone number door access for a time window. */
+@RunWith(RobolectricTestRunner.class)
+public class DoorPowerTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.server();
+        server.reset();
+        DoorDriver.signIn();
+        // the framework's clock (android.text.format.Time) reads the emulated clock: set it to now
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    @Test
+    public void grantsTheChosenDoorToAPhoneUntilTheChosenEnd() {
+        DoorPowerActivity power = AppDriver.launch(DoorPowerActivity.class);
+        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(power, "春风花园东大门"), DoorDriver.WAIT));
+        DoorDriver.tapText(power, "春风花园东大门");
+        ((TextView) power.findViewById(R.id.et_phone)).setText("13800000002");
+
+        power.findViewById(R.id.select_end_time).performClick();
+        AppDriver.idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = pickers(picker.getWindow().getDecorView()).get(0);
+        year.getAccessibilityNodeProvider().performAction(View.NO_ID, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+        // the wheel moves as frames are drawn
+        assertTrue(AppDriver.waitFor(() -> {
+            year.computeScroll();
+            return year.getValue() == 1;
+        }, DoorDriver.WAIT));
+        DoorDriver.tapText(power, power.getString(android.R.string.ok));
+        String end = ((TextView) power.findViewById(R.id.end_time)).getText().toString();
+        assertTrue(end, end.startsWith(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1)));
+
+        assertTrue(power.findViewById(R.id.bt_true).isEnabled());
+        power.findViewById(R.id.bt_true).performClick();
+        assertTrue(AppDriver.waitFor(power::isFinishing, DoorDriver.WAIT));
+        Store.Row grant = server.store().find("door_grants", "phone", "13800000002");
+        assertEquals("1", grant.get("gate_id"));
+        assertEquals(end + ":00", grant.get("end"));
+        assertEquals(power.getString(R.string.power_success), DoorDriver.toast());
+    }
+
+    static List<NumberPicker> pickers(View view) {
+        List<NumberPicker> out = new ArrayList<>();
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(pickers(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,66 @@
+package com.dratavex.housekeeper.door;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.housekeeper.app.home.LingYiDoorListActivity;
+import com.dratavex.housekeeper.app.home.LingyiDoorVisitorPassActivity;
+import com.dratavex.lib_utils.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** D4: the Lingyi door hub of a Lingyi estate: open through the SDK, visitor pass codes. */
+@RunWith(RobolectricTestRunner.class)
+public class LingyiHubTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.server();
+        server.reset();
+        DoorDriver.signIn("1001", "13800000001", "2");
+        DoorDriver.grantSdkPermissions();
+        DoorDriver.bluetoothOn();
+    }
+
+    @Test
+    public void hubOpensTheDoorThroughTheSdkAndShowsTodaysVisitorCode() throws Exception {
+        HomeActivity home = DoorDriver.homeWithDoors();
+        assertEquals(1, Utils.getSpUtils().getInt("is_lingyi"));
+        DoorDriver.tapLingyiIcon(home);
+        Intent next = AppDriver.nextStarted(home, DoorDriver.WAIT);
+        assertEquals(LingYiDoorListActivity.class.getName(), next.getComponent().getClassName());
+        Activity hub = AppDriver.follow(next);
+        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(hub, "访客通行证"), DoorDriver.WAIT));
+
+        DoorDriver.tapText(hub, "蓝牙开门");
+        DoorDriver.runDoorService();
+        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(DoorDriver.toast()), DoorDriver.WAIT));
+
+        DoorDriver.tapText(hub, "访客通行证");
+        Activity pass = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
+        assertEquals(LingyiDoorVisitorPassActivity.class, pass.getClass());
+        RecyclerView list = pass.findViewById(R.id.recyclerview);
+        // one code for each of the user's houses (estates 1 and 2)
+        assertTrue(AppDriver.waitFor(() -> list.getChildCount() == 2, DoorDriver.WAIT));
+        for (int i = 0; i < 2; i++) {
+            String code = ((TextView) list.getChildAt(i).findViewById(R.id.visitor_pass_code)).getText().toString();
+            assertTrue(code, code.matches("\\d{6}"));
+        }
+        assertTrue(DoorDriver.shows(pass, "海景苑A区3座1单元801"));
+    }
+}

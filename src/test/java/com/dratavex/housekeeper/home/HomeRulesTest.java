@@ -1,0 +1,67 @@
+package com.dratavex.housekeeper.home;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.DoorPowerActivity;
+import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.housekeeper.app.mine.login.VerificationLoginActivity;
+import com.dratavex.lib_utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rules the home shell and the icon routes rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRulesTest {
+
+    @Test
+    public void feedWithoutAnEstateAsksToChooseOne() {
+        HomeSupport.signIn("1002", "50002", "13800000002", "李四", "");
+        HomeActivity home = AppDriver.launch(HomeActivity.class);
+        assertTrue(AppDriver.waitFor(() -> "请先选择小区".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void mineTabAsksAMemberWithoutAnIdToSignIn() {
+        HomeSupport.signIn();
+        HomeActivity home = AppDriver.launch(HomeActivity.class);
+        Utils.getSpUtils().remove("mid");
+        home.findViewById(R.id.button_tabMine).performClick();
+        Intent next = AppDriver.nextStarted(home, 3000);
+        assertEquals(VerificationLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void stewardIconNeedsAnApprovedHouse() {
+        // 1003's house membership is still waiting for approval
+        HomeSupport.signIn("1003", "50003", "13800000003", "王五", "1");
+        HomeActivity home = AppDriver.launch(HomeActivity.class);
+        assertTrue(HomeSupport.waitForText(home, "私管家"));
+        AppDriver.waitFor(() -> Utils.getSpUtils().getString("is_hezuo").equals("1"), 5000);
+        HomeSupport.tapText(home, "私管家");
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip != null && tip.isShowing());
+        assertTrue(HomeSupport.shows(home, RuntimeEnvironment.getApplication().getString(R.string.hint_housing_auth_certification)));
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        HomeSupport.signIn();
+        HomeActivity owner = AppDriver.launch(HomeActivity.class);
+        assertTrue(HomeSupport.waitForText(owner, "私管家"));
+        assertTrue(AppDriver.waitFor(() -> Utils.getSpUtils().getBoolean("is_auth"), 5000));
+        HomeSupport.tapText(owner, "私管家");
+        assertEquals(DoorPowerActivity.class.getName(), AppDriver.nextStarted(owner, 3000).getComponent().getClassName());
+    }
+}

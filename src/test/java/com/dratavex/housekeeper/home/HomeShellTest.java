@@ -1,0 +1,119 @@
+package com.dratavex.housekeeper.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.ContactPropertyActivity;
+import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.housekeeper.app.home.MoreServiceActivity;
+import com.dratavex.housekeeper.app.home.PropertyMessageCenterActivity;
+import com.dratavex.housekeeper.out.widget.ArbitrarilyWebViewActivity;
+import com.dratavex.housekeeper.widget.WebViewActivity;
+import com.dratavex.housekeeper.widget.WebViewLoadActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** H1-H4: the home shell, its feed, the icon routes and the mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeShellTest {
+
+    @Before
+    public void setUp() {
+        HomeSupport.signIn();
+    }
+
+    private HomeActivity home() {
+        HomeActivity home = AppDriver.launch(HomeActivity.class);
+        assertTrue(HomeSupport.join(AppDriver.texts(home)), HomeSupport.waitForText(home, "物业报修"));
+        return home;
+    }
+
+    @Test
+    public void feedShowsEstateIconsHeadlinesTopicsAndAdverts() {
+        HomeActivity home = home();
+        assertTrue(HomeSupport.shows(home, "春风花园"));
+        assertTrue(HomeSupport.shows(home, "业主议事会选举结果公示"));
+        assertTrue(HomeSupport.shows(home, "更多服务"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.relat_topic_banner).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.licai_title).getVisibility());
+        home.findViewById(R.id.home_message).performClick();
+        Intent next = AppDriver.nextStarted(home, 5000);
+        assertEquals(PropertyMessageCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void financeAdvertOpensThePartnerSignInPage() {
+        HomeActivity home = home();
+        RecyclerView strip = home.findViewById(R.id.recyclerview_special);
+        assertTrue(AppDriver.waitFor(() -> strip.getChildCount() == 2, 5000));
+        strip.getChildAt(0).findViewById(R.id.item_iv_topics).performClick();
+        Intent next = AppDriver.nextStarted(home, 5000);
+        assertEquals(WebViewLoadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://finance.example/login.html?uid=50001", next.getStringExtra("url"));
+    }
+
+    @Test
+    public void advertGateShowsThePortalAdvertsAndCountsATap() throws Exception {
+        AppDriver.server().store().find("home_settings", "id", "arbitrary_gate_show_1").set("value", "1");
+        HomeActivity home = home();
+        assertTrue(AppDriver.waitFor(() -> home.findViewById(R.id.adavertisingClick).getVisibility() == View.VISIBLE, 5000));
+        RecyclerView first = home.findViewById(R.id.hsrView).findViewById(R.id.rcv_fiset);
+        assertTrue(AppDriver.waitFor(() -> first.getAdapter() != null && first.getChildCount() == 2, 5000));
+        home.findViewById(R.id.adavertisingClick).performClick();
+        first.getChildAt(1).findViewById(R.id.iv_arbitrarily_door).performClick();
+        Intent next = AppDriver.nextStarted(home, 5000);
+        assertEquals(ArbitrarilyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://portal.housekeeper.example/SystemEra/ad_2.html", next.getStringExtra("url"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.server().store().find("adverts", "id", "2").getInt("clicks", 0) == 1, 5000));
+        Activity page = AppDriver.follow(next);
+        assertTrue(HomeSupport.shows(page, "社区团购"));
+    }
+
+    @Test
+    public void tabsSwitchAndMineShowsTheMember() {
+        HomeActivity home = home();
+        home.findViewById(R.id.button_tabMine).performClick();
+        assertTrue(HomeSupport.join(AppDriver.texts(home)), HomeSupport.waitForText(home, "张三"));
+        assertTrue(HomeSupport.join(AppDriver.texts(home)), HomeSupport.waitForText(home, "128.50"));
+        home.findViewById(R.id.button_tabHome).performClick();
+        AppDriver.idle();
+        assertTrue(HomeSupport.shows(home, "物业报修"));
+    }
+
+    @Test
+    public void iconsRouteToTheirScreens() {
+        HomeActivity home = home();
+        HomeSupport.tapText(home, "联系物业");
+        Intent next = AppDriver.nextStarted(home, 5000);
+        assertEquals(ContactPropertyActivity.class.getName(), next.getComponent().getClassName());
+        HomeSupport.tapText(home, "社区活动");
+        next = AppDriver.nextStarted(home, 5000);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://portal.housekeeper.example/SystemEra/activity.html", next.getStringExtra("url"));
+        HomeSupport.tapText(home, "更多服务");
+        next = AppDriver.nextStarted(home, 5000);
+        assertEquals(MoreServiceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void allServicesListsGroupsAndRecordsTheOpenedService() {
+        Activity more = AppDriver.launch(MoreServiceActivity.class);
+        assertTrue(HomeSupport.join(AppDriver.texts(more)), HomeSupport.waitForText(more, "话题中心"));
+        assertTrue(HomeSupport.shows(more, "物业服务"));
+        HomeSupport.tapText(more, "联系物业");
+        Intent next = AppDriver.nextStarted(more, 5000);
+        assertEquals(ContactPropertyActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppDriver.waitFor(() -> !AppDriver.server().store().where("service_clicks", "service_id", "3").isEmpty(), 5000));
+    }
+}

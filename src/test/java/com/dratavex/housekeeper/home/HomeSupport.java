@@ -1,0 +1,159 @@
+package com.dratavex.housekeeper.home;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.lib_utils.Utils;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home area's shared setup and screen lookups: a member signed in as the login models store it. */
+final class HomeSupport {
+
+    private HomeSupport() {
+    }
+
+    /** Member 1001 (13800000001) of estate 1, signed in. */
+    static void signIn() {
+        signIn("1001", "50001", "13800000001", "张三", "1");
+    }
+
+    static void signIn(String mid, String ssoUserId, String phone, String nickname, String eid) {
+        AppDriver.server().reset();
+        Utils.getSpUtils().put("privacy", true);
+        Utils.getSpUtils().put("is_open_guide", false);
+        Utils.getSpUtils().put("mid", mid);
+        Utils.getSpUtils().put("sso_user_id", ssoUserId);
+        Utils.getSpUtils().put("phone", phone);
+        Utils.getSpUtils().put("nickname", nickname);
+        Utils.getSpUtils().put("sso_token", "token-" + mid);
+        Utils.getSpUtils().put("is_switch_estate", 1);
+        Utils.getSpUtils().put("eid", eid);
+        // the session the login left on the back end
+        AppDriver.server().store().insert("sessions", new Store.Row().set("token", "token-" + mid)
+                .set("mid", mid).set("time", System.currentTimeMillis()));
+    }
+
+    /** Waits until the screen shows a text containing the given one. */
+    static boolean waitForText(Activity activity, String text) {
+        return AppDriver.waitFor(() -> shows(activity, text), 10000);
+    }
+
+    static boolean shows(Activity activity, String text) {
+        for (String t : AppDriver.texts(activity)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown view whose text equals the given one. */
+    static View viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = viewWithText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or cell that shows the text (its nearest clickable view). */
+    static void tapText(Activity activity, String text) {
+        View v = viewWithText(activity.getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text + ": " + join(AppDriver.texts(activity)));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppDriver.idle();
+    }
+
+    /** Types into the comment dialog on top and sends it. */
+    static void sendInDialog(String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no comment dialog");
+        }
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText(text);
+        dialog.findViewById(R.id.comment_btn).performClick();
+    }
+
+    /** The shown views of the given id, in layout order. */
+    static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The view of the given id in the list row that shows the text. */
+    static View inRowOf(Activity activity, String text, int id) {
+        View v = viewWithText(activity.getWindow().getDecorView(), text);
+        while (v != null && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+            View found = v.findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Scrolls a list so that its row at the position is laid out. */
+    static void scrollTo(Activity activity, int listId, int position) {
+        ((android.support.v7.widget.RecyclerView) activity.findViewById(listId)).scrollToPosition(position);
+        AppDriver.idle();
+    }
+
+    /** Lets a WebView report its page as loaded, as the system WebView does. */
+    static void pageFinished(WebView webView) {
+        ShadowWebView shadow = shadowOf(webView);
+        shadow.getWebViewClient().onPageFinished(webView, shadow.getLastLoadedUrl());
+        AppDriver.idle();
+    }
+
+    static String join(List<String> texts) {
+        return String.join(" | ", texts);
+    }
+}

@@ -1,0 +1,86 @@
+package com.dratavex.housekeeper.mall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.housekeeper.app.tesco.GoodsSpecialDetailActivity;
+import com.dratavex.housekeeper.app.tesco.MyCollectionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** M6: favourite goods and zones, from the mine tab's row. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionTest {
+
+    @Before
+    public void setUp() {
+        Mall.signIn();
+    }
+
+    static MyCollectionActivity openFromMineTab() throws Exception {
+        HomeActivity home = AppDriver.launch(HomeActivity.class);
+        home.findViewById(R.id.button_tabMine).performClick();
+        assertTrue(AppDriver.waitFor(() -> home.findViewById(R.id.mine_collection_item) != null
+                && home.findViewById(R.id.mine_collection_item).isShown(), Mall.WAIT));
+        home.findViewById(R.id.mine_collection_item).performClick();
+        return (MyCollectionActivity) AppDriver.follow(AppDriver.nextStarted(home, Mall.WAIT));
+    }
+
+    static View page(Activity activity, int index) {
+        ((ViewPager) activity.findViewById(R.id.vp_content)).setCurrentItem(index);
+        AppDriver.idle();
+        Fragment f = ((MyCollectionActivity) activity).getSupportFragmentManager().getFragments().get(index);
+        return f.getView();
+    }
+
+    @Test
+    public void deleteAFavouriteClearTheInvalidOnesAndOpenAZone() throws Exception {
+        MyCollectionActivity favourites = openFromMineTab();
+        View goodsPage = page(favourites, 0);
+        RecyclerView goods = goodsPage.findViewById(R.id.recyclerview);
+        assertTrue(Mall.rows(goods, 1));
+        assertTrue(Mall.shows(favourites, "北欧风纯棉四件套"));
+        assertTrue(Mall.shows(favourites, "失效商品1件"));
+
+        // edit: choose the goods and delete it
+        Mall.menu(favourites, R.id.toolbar_edit);
+        AppDriver.idle();
+        Mall.inRow(goods, 0, R.id.collection_goods_select_item).performClick();
+        goodsPage.findViewById(R.id.delete_goods).performClick();
+        assertTrue(AppDriver.waitFor(() -> Mall.store().find("favorite_goods", "id", "1") == null, Mall.WAIT));
+        Mall.menu(favourites, R.id.toolbar_edit);
+
+        // clear the goods no longer on sale
+        RecyclerView invalid = goodsPage.findViewById(R.id.invalid_recyclerview);
+        assertTrue(Mall.rows(invalid, 1));
+        Mall.inRow(invalid, 0, R.id.collection_goods_invalid_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt_ok).performClick();
+        assertTrue(AppDriver.waitFor(() -> Mall.store().where("favorite_goods", "mid", "1001").isEmpty(), Mall.WAIT));
+
+        // the zones: the fruit zone opens its detail
+        View zonesPage = page(favourites, 1);
+        RecyclerView zones = zonesPage.findViewById(R.id.recyclerview);
+        assertTrue(Mall.rows(zones, 1));
+        assertTrue(Mall.shows(favourites, "新鲜水果季"));
+        Mall.inRow(zones, 0, R.id.special_item).performClick();
+        Intent open = AppDriver.nextStarted(favourites, Mall.WAIT);
+        assertEquals(GoodsSpecialDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2", open.getStringExtra("id"));
+        assertNull(Mall.store().find("favorite_goods", "id", "2"));
+    }
+}

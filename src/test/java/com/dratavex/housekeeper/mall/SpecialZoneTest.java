@@ -1,0 +1,68 @@
+package com.dratavex.housekeeper.mall;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.housekeeper.app.tesco.GoodsSpecialActivity;
+import com.dratavex.housekeeper.app.tesco.GoodsSpecialDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** M1: special zones, a zone's detail, its comments, collecting it and the recommendations. */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialZoneTest {
+
+    @Before
+    public void setUp() {
+        Mall.signIn();
+    }
+
+    @Test
+    public void homeMoreOpensZonesThenZoneIsCommentedAndCollected() throws Exception {
+        HomeActivity home = AppDriver.launch(HomeActivity.class);
+        AppDriver.waitFor(() -> home.findViewById(R.id.tesco_special_more) != null, Mall.WAIT);
+        home.findViewById(R.id.tesco_special_more).performClick();
+        Activity zones = AppDriver.follow(AppDriver.nextStarted(home, Mall.WAIT));
+        assertTrue(zones instanceof GoodsSpecialActivity);
+        RecyclerView list = zones.findViewById(R.id.recyclerView);
+        assertTrue(Mall.rows(list, 3));
+        assertEquals("three zones on sale and the load-more footer", 4, list.getAdapter().getItemCount());
+        Mall.inRow(list, 0, R.id.special_item).performClick();
+        Intent open = AppDriver.nextStarted(zones, Mall.WAIT);
+        assertEquals("1", open.getStringExtra("id"));
+        GoodsSpecialDetailActivity zone = (GoodsSpecialDetailActivity) AppDriver.follow(open);
+        assertTrue(Mall.shows(zone, "春季家居焕新"));
+        assertTrue(Mall.shows(zone, "北欧风纯棉四件套"));
+        assertTrue(Mall.shows(zone, "新鲜水果季"));   // recommended
+
+        zone.findViewById(R.id.special_publish_comment).performClick();
+        AppDriver.idle();
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text)).setText("床品很舒服");
+        dialog.findViewById(R.id.comment_btn).performClick();
+        assertTrue(AppDriver.waitFor(() -> !dialog.isShowing(), Mall.WAIT));
+        assertTrue(Mall.shows(zone, "床品很舒服"));
+        assertEquals(1, Mall.store().where("subject_comments", r -> "床品很舒服".equals(r.get("content"))).size());
+
+        TextView collect = zone.findViewById(R.id.special_collection_number);
+        assertEquals("0", collect.getText().toString());
+        collect.performClick();
+        assertTrue(AppDriver.waitFor(() -> "1".equals(collect.getText().toString()), Mall.WAIT));
+        assertEquals(1, Mall.store().where("favorite_subjects",
+                r -> "1001".equals(r.get("mid")) && "1".equals(r.get("subjectId"))).size());
+    }
+}

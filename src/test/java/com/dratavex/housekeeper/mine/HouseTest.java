@@ -1,0 +1,128 @@
+package com.dratavex.housekeeper.mine;
+
+import android.content.Intent;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.mine.MyVillageActivity;
+import com.dratavex.housekeeper.app.mine.MyVillageChangeActivity;
+import com.dratavex.housekeeper.app.mine.MyVillageDetailActivity;
+import com.dratavex.housekeeper.app.mine.OwnerIdentityEmptyActivity;
+import com.dratavex.housekeeper.app.mine.identtity.ApplyAuthenticateActivity;
+import com.dratavex.housekeeper.app.mine.identtity.HouseAuthActivity;
+import com.dratavex.housekeeper.app.mine.identtity.IdentityResultActivity;
+import com.dratavex.housekeeper.app.mine.identtity.RoleChooseActivity;
+import com.dratavex.housekeeper.widget.CommonCountdownButton;
+import com.dratavex.lib_utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import stubserver.Store;
+
+import static com.dratavex.housekeeper.mine.ProfileSession.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** S9 and S10: authenticate for a house; my houses: detail, unbind, change owner. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseTest {
+
+    @Test
+    public void authenticateAsTenantFromTheMineTab() throws Exception {
+        StubServer server = signIn();
+        HouseAuthActivity auth = fromMineTab(R.id.bt_identification, HouseAuthActivity.class);
+        tapText(auth, "春风花园");
+        tapText(auth, "一期");
+        tapText(auth, "1栋");
+        tapText(auth, "1单元102");
+        RoleChooseActivity role = next(auth, RoleChooseActivity.class);
+        tap(role, R.id.rl_tag2);
+        ApplyAuthenticateActivity apply = next(role, ApplyAuthenticateActivity.class);
+        tap(apply, R.id.btn_picture_verification_code);
+        waitForState("no code sent", () -> server.lastSmsCode("13800000001") != null);
+        type(apply, R.id.et_name, "张三");
+        type(apply, R.id.et_identity_code, "440301199001011234");
+        type(apply, R.id.et_verification_code, server.lastSmsCode("13800000001"));
+        tap(apply, R.id.btn_register);
+        IdentityResultActivity result = next(apply, IdentityResultActivity.class);
+
+        Store.Row member = server.store().find("members", "house_id", "102");
+        assertEquals("1001", member.get("mid"));
+        assertEquals("3", member.get("role"));
+        waitForState("result screen did not close", result::isFinishing);
+    }
+
+    @Test
+    public void aWrongSmsCodeIsRefused() throws Exception {
+        StubServer server = signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyAuthenticateActivity.class)
+                .putExtra("house_id", "102").putExtra("identity_type", "3").putExtra("projectName", "春风花园");
+        ApplyAuthenticateActivity apply = AppDriver.launch(ApplyAuthenticateActivity.class, intent);
+        tap(apply, R.id.btn_picture_verification_code);
+        waitForState("no code sent", () -> server.lastSmsCode("13800000001") != null);
+        type(apply, R.id.et_name, "张三");
+        type(apply, R.id.et_identity_code, "440301199001011234");
+        type(apply, R.id.et_verification_code, "000000".equals(server.lastSmsCode("13800000001")) ? "111111" : "000000");
+        tap(apply, R.id.btn_register);
+        waitForToast("验证码");
+        assertNull(AppDriver.nextStarted(apply, 500));
+        assertTrue(server.store().where("members", "house_id", "102").isEmpty());
+    }
+
+    @Test
+    public void outsideACooperatingEstateTheEstateIsChosenFirst() throws Exception {
+        StubServer server = signIn();
+        // the member's estate does not cooperate
+        server.store().find("users", "id", "1001").set("eid", "3");
+        Utils.getSpUtils().put("eid", "3");
+        OwnerIdentityEmptyActivity empty = fromMineTab(R.id.bt_identification, OwnerIdentityEmptyActivity.class);
+        tapText(empty, "海景苑");
+        next(empty, HouseAuthActivity.class);
+        assertEquals("2", Utils.getSpUtils().getString("eid"));
+        assertEquals("2", server.store().find("users", "id", "1001").get("eid"));
+    }
+
+    @Test
+    public void unbindAHouseFromMyHouses() throws Exception {
+        StubServer server = signIn();
+        MyVillageActivity houses = fromMineTab(R.id.mine_village_item, MyVillageActivity.class);
+        tapText(houses, "海景苑");
+        MyVillageDetailActivity detail = next(houses, MyVillageDetailActivity.class);
+        waitForText(detail, "租户");
+        tap(detail, R.id.bt_apply_unbind);
+        tapDialog(R.id.bt_right);
+        waitForState("house not unbound", () -> server.store().find("members", "id", "3") == null);
+        tapDialog(R.id.bt_right);
+        waitForState("my houses not refreshed", () -> !shows(houses, "海景苑"));
+    }
+
+    @Test
+    public void theOwnerHandsTheHouseToANewOwner() throws Exception {
+        StubServer server = signIn();
+        MyVillageActivity houses = fromMineTab(R.id.mine_village_item, MyVillageActivity.class);
+        tapText(houses, "春风花园");
+        MyVillageDetailActivity detail = next(houses, MyVillageDetailActivity.class);
+        waitForText(detail, "业主");
+        tap(detail, R.id.bt_change);
+        MyVillageChangeActivity change = next(detail, MyVillageChangeActivity.class);
+        type(change, R.id.et_phone, "13800000002");
+        ((CommonCountdownButton) change.findViewById(R.id.bt_get_verification_code)).getButton().performClick();
+        waitForState("no code sent", () -> server.lastSmsCode("13800000002") != null);
+        type(change, R.id.et_name, "李四");
+        type(change, R.id.et_code, server.lastSmsCode("13800000002"));
+        tap(change, R.id.bt_true);
+        waitForState("owner not changed", () -> {
+            for (Store.Row m : server.store().where("members", "house_id", "101")) {
+                if ("1".equals(m.get("role")) && "13800000002".equals(m.get("phone"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.dratavex.housekeeper.mine;
+
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.mine.IntegralDetailActivity;
+import com.dratavex.housekeeper.app.mine.MyIntegralActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dratavex.housekeeper.mine.ProfileSession.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** S12: my points and their history. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest {
+
+    @Test
+    public void pointsAndTheirHistory() throws Exception {
+        signIn();
+        MyIntegralActivity points = fromMineTab(R.id.my_integral_item, MyIntegralActivity.class);
+        assertEquals("120", textOf(points, R.id.tv_integral));
+        shadowOf(points).clickMenuItem(R.id.toolbar_help);
+        IntegralDetailActivity history = next(points, IntegralDetailActivity.class);
+        waitForText(history, "积分兑换");
+        // spent points are shown with a minus, earned ones with a plus
+        waitForText(history, "-10");
+        waitForText(history, "+100");
+    }
+}

@@ -1,0 +1,177 @@
+package com.dratavex.housekeeper.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.lib_utils.Utils;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Shared steps of the account-area job tests (S6-S15): a signed-in member, the mine tab, taps. */
+final class ProfileSession {
+
+    static final long WAIT = 10000;
+
+    private ProfileSession() {
+    }
+
+    /** Member 1001 (13800000001, estate 1) signed in, stored as the login models store it. */
+    static StubServer signIn() {
+        StubServer server = AppDriver.server();
+        server.reset();
+        Store.Row user = server.store().find("users", "id", "1001");
+        String token = "session-1001";
+        server.store().insert("sessions", new Store.Row().set("token", token).set("mid", "1001")
+                .set("time", System.currentTimeMillis()));
+        Utils.getSpUtils().put("privacy", true);
+        Utils.getSpUtils().put("is_open_guide", false);
+        Utils.getSpUtils().put("mid", "1001");
+        Utils.getSpUtils().put("eid", user.get("eid"));
+        Utils.getSpUtils().put("phone", user.get("phone"));
+        Utils.getSpUtils().put("nickname", user.get("nickname"));
+        Utils.getSpUtils().put("head_image", user.get("head_image"));
+        Utils.getSpUtils().put("linli_id", "");
+        Utils.getSpUtils().put("sso_token", token);
+        Utils.getSpUtils().put("sso_user_id", user.get("sso_user_id"));
+        Utils.getSpUtils().put("is_switch_estate", 1);
+        return server;
+    }
+
+    /** Opens the home screen, switches to the mine tab and taps one of its rows. */
+    static <T extends Activity> T fromMineTab(int rowId, Class<T> type) throws ClassNotFoundException {
+        HomeActivity home = AppDriver.launch(HomeActivity.class);
+        home.findViewById(R.id.button_tabMine).performClick();
+        AppDriver.waitFor(() -> home.findViewById(rowId) != null && home.findViewById(rowId).isShown(), WAIT);
+        home.findViewById(rowId).performClick();
+        return next(home, type);
+    }
+
+    /** Follows the next activity that from starts and checks its class. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> type) throws ClassNotFoundException {
+        Intent intent = AppDriver.nextStarted(from, WAIT);
+        assertNotNull(type.getSimpleName() + " not started by " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return (T) AppDriver.follow(intent);
+    }
+
+    /** Hands the result of a finished screen back to the one that started it for a result. */
+    static void returnResult(Activity caller, Intent request, Activity finished) {
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(request,
+                org.robolectric.Shadows.shadowOf(finished).getResultCode(),
+                org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+        AppDriver.idle();
+    }
+
+    static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        AppDriver.idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        AppDriver.idle();
+    }
+
+    static String textOf(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the screen (or its dialog) shows a text containing the given one. */
+    static void waitForText(Activity a, String text) {
+        assertTrue("not shown: " + text + " in " + AppDriver.texts(a),
+                AppDriver.waitFor(() -> shows(a, text), WAIT));
+    }
+
+    static boolean shows(Activity a, String text) {
+        for (String t : AppDriver.texts(a)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits for a toast containing the given text. */
+    static void waitForToast(String text) {
+        assertTrue("no toast " + text + ", last: " + ShadowToast.getTextOfLatestToast(),
+                AppDriver.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text), WAIT));
+    }
+
+    static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
+    }
+
+    /** Taps a view of the dialog on top. */
+    static void tapDialog(int id) {
+        View v = dialog().findViewById(id);
+        assertNotNull("no view in dialog", v);
+        v.performClick();
+        AppDriver.idle();
+    }
+
+    /** The shown view (of the dialog on top, else of the activity) whose text contains the given one. */
+    static View withText(Activity a, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+        return v != null ? v : withText(a.getWindow().getDecorView(), text);
+    }
+
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a view showing the text and taps it, or the clickable view (a list row) holding it. */
+    static void tapText(Activity a, String text) {
+        waitForText(a, text);
+        View v = withText(a, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppDriver.idle();
+    }
+
+    /** Waits until a condition (on the screen or the stand-in's state) holds. */
+    static void waitForState(String what, BooleanSupplier condition) {
+        assertTrue(what, AppDriver.waitFor(condition, WAIT));
+    }
+}

@@ -1,0 +1,84 @@
+package com.dratavex.housekeeper.mine;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.mine.MyDataActivity;
+import com.dratavex.housekeeper.app.mine.MyDataUpdateActivity;
+import com.dratavex.housekeeper.widget.wheelselect.WheelView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+import stubserver.Store;
+
+import static com.dratavex.housekeeper.mine.ProfileSession.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** S6: the profile, reached from the avatar of the mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private static Store.Row user(StubServer server) {
+        return server.store().find("users", "id", "1001");
+    }
+
+    @Test
+    public void renameFromTheMineTab() throws Exception {
+        StubServer server = signIn();
+        MyDataActivity data = fromMineTab(R.id.my_image, MyDataActivity.class);
+        waitForText(data, "13800000001");
+        waitForText(data, "张三");
+
+        tap(data, R.id.my_name_item);
+        Intent request = shadowOf(data).peekNextStartedActivity();
+        MyDataUpdateActivity update = next(data, MyDataUpdateActivity.class);
+        // the editor starts from the name shown
+        assertEquals("张三", textOf(update, R.id.et_name));
+        type(update, R.id.et_name, "小张");
+        tap(update, R.id.bt_true);
+        returnResult(data, request, update);
+
+        waitForState("nickname not saved", () -> "小张".equals(user(server).get("nickname")));
+        waitForText(data, "小张");
+    }
+
+    @Test
+    public void birthdayAndSexPickedAreSaved() throws Exception {
+        StubServer server = signIn();
+        MyDataActivity data = AppDriver.launch(MyDataActivity.class);
+        waitForText(data, "13800000001");
+        tap(data, R.id.my_birthday_item);
+        tapText(data, "OK");
+        waitForState("birthday not saved", () -> "1993-01-01".equals(user(server).get("birthday")));
+
+        tap(data, R.id.my_sex_item);
+        ((WheelView) dialog().findViewById(R.id.dialog_wheel_view)).setCurrentItem(1);
+        tapDialog(R.id.wheel_view_confirm_btn);
+        waitForState("sex not saved", () -> "0".equals(user(server).get("sex")));
+        AppDriver.waitFor(() -> "女".equals(textOf(data, R.id.my_sex)), 5000);
+        assertEquals("女", textOf(data, R.id.my_sex));
+    }
+
+    @Test
+    public void unbindWeChatAndQqSignInUnavailable() throws Exception {
+        StubServer server = signIn();
+        MyDataActivity data = AppDriver.launch(MyDataActivity.class);
+        waitForText(data, "三哥");
+        tap(data, R.id.wechat_unlock);
+        waitForState("still bound", () -> user(server).get("sns_wechat") == null);
+        waitForState("still shown as bound", () -> "未绑定".equals(textOf(data, R.id.my_wechat)));
+        assertEquals(View.GONE, data.findViewById(R.id.wechat_unlock).getVisibility());
+
+        // the share SDK stand-in has no QQ sign-in: its error is shown and nothing is bound
+        tap(data, R.id.my_qq);
+        waitForToast("not available");
+        assertNull(user(server).get("sns_qq"));
+    }
+}

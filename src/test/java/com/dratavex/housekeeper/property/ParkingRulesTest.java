@@ -1,0 +1,97 @@
+package com.dratavex.housekeeper.property;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.KetuoOrderPlaymentActivity;
+import com.dratavex.housekeeper.app.home.KetuoPlateNumberCertificationActivity;
+import com.dratavex.housekeeper.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+import static com.dratavex.housekeeper.property.PropertyDriver.WAIT;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Rules of P4: locking, refused payments, the WeChat pay result, a wrong certification code. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingRulesTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.server();
+        server.reset();
+        PropertyDriver.signIn();
+    }
+
+    @Test
+    public void aCertifiedCarIsLockedFromTheHome() throws Exception {
+        Activity home = ParkingDriver.homeAtLot();
+        home.findViewById(R.id.shswitchviewTemporarycardClose).performClick();
+        assertTrue(AppDriver.waitFor(() -> "锁车成功".equals(PropertyDriver.toast()), WAIT));
+        assertEquals("1", server.store().find("parking_vehicles", "id", "4001").get("locked"));
+        assertTrue(PropertyDriver.shows(home, home.getString(R.string.ketuo_lock_car)));
+    }
+
+    @Test
+    public void aRefusedPayRequestIsShown() {
+        // a stay the parking system does not know: no bill is made, so paying is refused
+        Activity pay = AppDriver.launch(KetuoOrderPlaymentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KetuoOrderPlaymentActivity.class)
+                        .putExtra("card", "粤B99999").putExtra("entryTime", "").putExtra("parkingVehicleId", ""));
+        AppDriver.waitFor(() -> pay.findViewById(R.id.view_alipay).getTag() != null, WAIT);
+        pay.findViewById(R.id.view_alipay).performClick();
+        pay.findViewById(R.id.buttonConfirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> "未找到该车辆".equals(PropertyDriver.toast()), WAIT));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWechatPaySuccessIsConfirmed() throws Exception {
+        Activity home = ParkingDriver.homeAtLot();
+        home.findViewById(R.id.bt_order_pay).performClick();
+        Activity pay = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
+        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(pay, "￥10.00"), WAIT));
+        pay.findViewById(R.id.buttonConfirm).performClick(); // WeChat is the default
+        AppDriver.waitFor(() -> false, 500);
+
+        // WeChat reports the payment to the app's pay entry screen
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        resp.extData = "paytype";
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
+        AppDriver.idle();
+        assertEquals("支付成功", PropertyDriver.toast());
+        assertTrue(PropertyDriver.shows(pay, "缴费成功"));
+    }
+
+    @Test
+    public void aWrongCertificationCodeIsRefused() {
+        Activity cert = AppDriver.launch(KetuoPlateNumberCertificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KetuoPlateNumberCertificationActivity.class)
+                        .putExtra("card", "粤B11111").putExtra("parkingVehicleId", "4003"));
+        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(cert, "138****0001"), WAIT));
+        cert.findViewById(R.id.buttonGetAuthcode).performClick();
+        assertTrue(AppDriver.waitFor(() -> server.lastSmsCode("13800000001") != null, WAIT));
+        String wrong = "0000".equals(server.lastSmsCode("13800000001")) ? "1111" : "0000";
+        ((EditText) cert.findViewById(R.id.editTextAuthcode)).setText(wrong);
+        cert.findViewById(R.id.buttonConfirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> "验证码错误或已失效".equals(PropertyDriver.toast()), WAIT));
+        assertEquals("0", server.store().find("parking_vehicles", "id", "4003").get("authenticated"));
+    }
+}

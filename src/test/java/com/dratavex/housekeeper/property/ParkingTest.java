@@ -1,0 +1,90 @@
+package com.dratavex.housekeeper.property;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Gallery;
+import android.widget.GridView;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.KetuoMonthCardRenewActivity;
+import com.dratavex.housekeeper.app.home.KetuoOrderPlaymentActivity;
+import com.dratavex.housekeeper.app.home.KetuoParkingRecordActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import stubserver.StubServer;
+import stubserver.Store;
+
+import static com.dratavex.housekeeper.property.PropertyDriver.WAIT;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** P4: the parking home opened by a push, paying a temporary fee (then the records), renewing a month card. */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.server();
+        server.reset();
+        PropertyDriver.signIn();
+    }
+
+    @Test
+    public void payTheTemporaryFeeOfAParkedCar() throws Exception {
+        Activity home = ParkingDriver.homeAtLot();
+        // 95 minutes at the lot: 30 free, then two started hours at 5
+        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(home, "￥10.00"), WAIT));
+        home.findViewById(R.id.bt_order_pay).performClick();
+        Activity pay = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
+        assertTrue(pay instanceof KetuoOrderPlaymentActivity);
+        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(pay, "￥10.00"), WAIT));
+
+        pay.findViewById(R.id.view_alipay).performClick();
+        pay.findViewById(R.id.buttonConfirm).performClick();
+        Intent wallet = AppDriver.nextStarted(pay, WAIT);
+        assertTrue(wallet.getDataString().startsWith("alipays://"));
+        Store.Row bill = server.store().where("parking_temp_bills", "vehicleId", "4001").stream()
+                .filter(b -> b.getInt("state", 1) == 1).findFirst().get();
+        assertEquals(2, bill.getInt("channel", 0));
+
+        // back from the wallet app: the records
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        Activity records = AppDriver.follow(AppDriver.nextStarted(pay, WAIT));
+        assertTrue(records instanceof KetuoParkingRecordActivity);
+        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(records, "2024-05-03 19:00:00"), WAIT));
+    }
+
+    @Test
+    public void renewAMonthCard() throws Exception {
+        Activity home = ParkingDriver.homeAtLot();
+        // the second plate of the gallery has a month card
+        Gallery plates = home.findViewById(R.id.myGallery);
+        plates.setSelection(1);
+        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(home, "月卡"), WAIT));
+        home.findViewById(R.id.bt_order_pay).performClick();
+        Activity renew = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
+        assertTrue(renew instanceof KetuoMonthCardRenewActivity);
+        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(renew, "3个月"), WAIT));
+        GridView months = renew.findViewById(R.id.gridView_months);
+        months.performItemClick(months.getAdapter().getView(1, null, months), 1, 1);
+        assertTrue(PropertyDriver.shows(renew, "￥850.00"));
+
+        renew.findViewById(R.id.view_alipay).performClick();
+        renew.findViewById(R.id.buttonConfirm).performClick();
+        Intent wallet = AppDriver.nextStarted(renew, WAIT);
+        assertTrue(wallet.getDataString().startsWith("alipays://"));
+        Store.Row order = server.store().where("parking_period_charges", "vehicleId", "4002").stream()
+                .filter(r -> r.getInt("state", 1) == 1).findFirst().get();
+        assertEquals("602", order.get("ruleId"));
+        assertEquals(2, order.getInt("channel", 0));
+    }
+}

@@ -1,0 +1,164 @@
+package com.dratavex.housekeeper.purchase;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.purchase.view.activity.PurchaseHomeActivity;
+import com.dratavex.housekeeper.app.purchase.view.activity.PurchaseOrderDetailActivity;
+import com.dratavex.housekeeper.app.purchase.view.activity.PurchaseOrderListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Base64;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** B4: the mine tab's order counts, the order list and detail, and the actions on an order. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseOrdersTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = PurchaseTesting.reset();
+        PurchaseTesting.signIn(server);
+    }
+
+    /** An order's detail, as its row in the order list opens it. */
+    static PurchaseOrderDetailActivity openDetail(int orderId, String goodsName) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderDetailActivity.class);
+        intent.putExtra("DATA_KEY", orderId);
+        PurchaseOrderDetailActivity detail = AppDriver.launch(PurchaseOrderDetailActivity.class, intent);
+        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(detail, goodsName), 10000));
+        return detail;
+    }
+
+    /** The badge of a mine-tab order row, "" when hidden. */
+    private static String badge(Activity home, int row) {
+        View r = home.findViewById(row);
+        TextView v = r == null ? null : r.findViewById(R.id.tv_num);
+        return v != null && v.getVisibility() == View.VISIBLE ? v.getText().toString() : "";
+    }
+
+    @Test
+    public void mineTabCountsThenConfirmReceipt() throws Exception {
+        PurchaseHomeActivity home = AppDriver.launch(PurchaseHomeActivity.class);
+        ((BottomNavigationView) home.findViewById(R.id.bnv_bottom)).setSelectedItemId(R.id.purchase_nav_mine);
+        assertTrue(AppDriver.waitFor(() -> "2".equals(badge(home, R.id.rl_to_send_order)), 10000));
+        assertEquals("1", badge(home, R.id.rl_to_receive_order));
+        assertEquals("1", badge(home, R.id.rl_return_order));
+        assertTrue(PurchaseTesting.shows(home, "春风花园物业-张采购"));
+
+        home.findViewById(R.id.rl_to_receive_order).performClick();
+        PurchaseOrderListActivity list = (PurchaseOrderListActivity) AppDriver.follow(AppDriver.nextStarted(home, 5000));
+        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(list, "长尾夹"), 10000));
+        PurchaseTesting.tapText(list, "长尾夹");
+        Intent next = AppDriver.nextStarted(list, 5000);
+        assertEquals(3, next.getIntExtra("DATA_KEY", 0));
+        PurchaseOrderDetailActivity detail = (PurchaseOrderDetailActivity) AppDriver.follow(next);
+        assertTrue(AppDriver.waitFor(() -> detail.findViewById(R.id.btn_receive).isShown(), 10000));
+
+        detail.findViewById(R.id.btn_receive).performClick();
+        PurchaseTesting.dialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 3).getInt("orderStatus", 0) == 3, 10000));
+        assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_receive).isShown(), 10000));
+    }
+
+    @Test
+    public void uploadAPaymentVoucher() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAACAAAAAgCAIAAAD8GO2jAAAAKklEQVR4nO3NQQkAAAgE"
+                    + "sItobOMYwRQ+hMH+y3SdikAgEAgEAoFAIPgSLG9JIHlWLYq3AAAAAElFTkSuQmCC"));
+        }
+        PurchaseOrderDetailActivity detail = openDetail(1, "A4复印纸 70g");
+        detail.findViewById(R.id.btn_pay_voucher_apply).performClick();
+        Dialog voucher = PurchaseTesting.dialog();
+        voucher.findViewById(R.id.iv_add_pic).performClick();
+        PurchaseTesting.tapText(detail, detail.getString(R.string.select_picture_from_gallery));
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(image.getAbsolutePath());
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("DATA_KEY", chosen));
+        ((EditText) voucher.findViewById(R.id.et_remarks)).setText("对公转账");
+        voucher.findViewById(R.id.btn_confirm).performClick();
+        PurchaseTesting.dialog().findViewById(R.id.btn_confirm).performClick();
+
+        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 1).getInt("payStatus", 0) == 2, 10000));
+        String records = PurchaseTesting.order(server, 1).raw("records").toString();
+        assertTrue(records, records.contains("Uploads/purchase/") && records.contains("对公转账"));
+        assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_pay_voucher_apply).isShown(), 10000));
+    }
+
+    @Test
+    public void cancelAnOrderNeedsAReason() {
+        PurchaseOrderDetailActivity detail = openDetail(1, "A4复印纸 70g");
+        detail.findViewById(R.id.btn_order_cancel).performClick();
+        Dialog cancel = PurchaseTesting.dialog();
+        cancel.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请填写取消订单原因", PurchaseTesting.toast());
+        ((EditText) cancel.findViewById(R.id.et_remarks)).setText("下错规格");
+        cancel.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 1).getInt("orderStatus", 0) == 4, 10000));
+        assertTrue(AppDriver.waitFor(() -> !cancel.isShowing(), 10000));
+    }
+
+    @Test
+    public void returnPartOfAnOrder() {
+        PurchaseOrderDetailActivity detail = openDetail(3, "长尾夹");
+        detail.findViewById(R.id.btn_return_of_apply).performClick();
+        Dialog ret = PurchaseTesting.dialog();
+        assertEquals("¥49.5", ((TextView) ret.findViewById(R.id.tv_price)).getText().toString());
+        ret.findViewById(R.id.iv_subtract).performClick();
+        ret.findViewById(R.id.iv_subtract).performClick();
+        assertEquals("¥29.7", ((TextView) ret.findViewById(R.id.tv_price)).getText().toString());
+        ret.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(detail.getString(R.string.purchase_cause_order_return_tip), PurchaseTesting.toast());
+        ((EditText) ret.findViewById(R.id.et_remarks)).setText("多订了");
+        ret.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 3).getInt("orderStatus", 0) == 6, 10000));
+        assertEquals(3, PurchaseTesting.order(server, 3).getInt("returnQuantity", 0));
+    }
+
+    @Test
+    public void enterTheReturnWaybill() {
+        PurchaseOrderDetailActivity detail = openDetail(5, "笔记本");
+        detail.findViewById(R.id.btn_input_logistics_order).performClick();
+        Dialog waybill = PurchaseTesting.dialog();
+        ((EditText) waybill.findViewById(R.id.et_select_logistics_company)).setText("SF1234567890");
+        waybill.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择物流公司", PurchaseTesting.toast());
+        waybill.findViewById(R.id.rl_select_logistics).performClick();
+        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.dialog() != waybill, 10000));
+        PurchaseTesting.tapText(detail, detail.getString(android.R.string.ok));
+        assertEquals("顺丰速运", ((TextView) waybill.findViewById(R.id.tv_select_logistics)).getText().toString());
+        waybill.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 5).getInt("orderStatus", 0) == 8, 10000));
+        assertEquals("SF1234567890", PurchaseTesting.order(server, 5).get("deliverExpressCode"));
+        assertEquals("顺丰速运", PurchaseTesting.order(server, 5).get("deliverExpress"));
+    }
+}
