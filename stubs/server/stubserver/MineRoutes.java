@@ -706,23 +706,29 @@ public final class MineRoutes {
             return Call.result(200, "验证码已发送至业主手机", null);
         });
         s.route("POST", MALL + "/v2/OwnerAuth/apply", c -> {
-            Store.Row u = c.requireUser();
+            // mid is the member's sso_user_id, as the older screens send it
+            Store.Row u = userBySsoOrMid(c, c.param("mid"));
+            if (u == null) {
+                return Call.fail(401, "请先登录");
+            }
             Store.Row house = c.store().find("houses", "id", c.require("hid"));
             Store.Row owner = c.store().find("members", "id", c.require("oid"));
             if (house == null || owner == null || !house.get("id").equals(owner.get("house_id"))) {
                 return Call.fail(404, "房屋信息不存在");
             }
-            if (!AccountRoutes.checkCode(c.store(), owner.get("phone"), c.param("verify"))) {
+            String name = c.param("new_name", "").isEmpty() ? u.get("nickname", "") : c.param("new_name");
+            String phone = c.param("new_mobile", "").isEmpty() ? u.get("phone", "") : c.param("new_mobile");
+            // modify=1 (the lost-code form): the code was sent to the applicant's own phone
+            boolean lostCode = "1".equals(c.param("modify"));
+            if (!AccountRoutes.checkCode(c.store(), lostCode ? phone : owner.get("phone"), c.param("verify"))) {
                 return Call.fail(1103, "验证码错误或已失效");
             }
             String role = roleOf(c.require("auth_type"));
             if (role == null) {
                 return Call.fail(400, "身份错误");
             }
-            String name = c.param("new_name", "").isEmpty() ? u.get("nickname", "") : c.param("new_name");
-            String phone = c.param("new_mobile", "").isEmpty() ? u.get("phone", "") : c.param("new_mobile");
-            // the owner's code stands for the owner's consent
-            return apply(c, u, house, role, name, phone, true);
+            // the owner's code stands for the owner's consent; without it the owner reviews
+            return apply(c, u, house, role, name, phone, !lostCode);
         });
         // the code for the "lost code" form
         s.route("POST", SE + "/BaseServer/sendVerify", c -> {

@@ -31,15 +31,16 @@ public class Store {
             .disableHtmlEscaping()
             .create();
 
+    /** Guarded by this store, which the server also holds while a handler runs (tests read it meanwhile). */
     private final Map<String, List<Row>> tables = new LinkedHashMap<>();
 
     /** The live list of a table (created empty when missing). */
-    public List<Row> table(String name) {
+    public synchronized List<Row> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
     /** The first row whose field, as a string, equals value; null if none. */
-    public Row find(String table, String field, Object value) {
+    public synchronized Row find(String table, String field, Object value) {
         if (value == null) {
             return null;
         }
@@ -53,12 +54,12 @@ public class Store {
     }
 
     /** Rows whose field, as a string, equals value (a copy of the list, the rows themselves). */
-    public List<Row> where(String table, String field, Object value) {
+    public synchronized List<Row> where(String table, String field, Object value) {
         String v = String.valueOf(value);
         return where(table, r -> v.equals(r.get(field)));
     }
 
-    public List<Row> where(String table, Predicate<Row> p) {
+    public synchronized List<Row> where(String table, Predicate<Row> p) {
         List<Row> out = new ArrayList<>();
         for (Row r : table(table)) {
             if (p.test(r)) {
@@ -69,7 +70,7 @@ public class Store {
     }
 
     /** Adds the row, giving it the next id when it has none; returns it. */
-    public Row insert(String table, Row row) {
+    public synchronized Row insert(String table, Row row) {
         if (!row.has("id")) {
             row.set("id", nextId(table));
         }
@@ -78,7 +79,7 @@ public class Store {
     }
 
     /** One more than the largest numeric id of the table (1 for an empty one). */
-    public String nextId(String table) {
+    public synchronized String nextId(String table) {
         long max = 0;
         for (Row r : table(table)) {
             try {
@@ -90,11 +91,11 @@ public class Store {
         return String.valueOf(max + 1);
     }
 
-    public boolean delete(String table, String id) {
+    public synchronized boolean delete(String table, String id) {
         return table(table).removeIf(r -> id != null && id.equals(r.get("id")));
     }
 
-    public int deleteWhere(String table, Predicate<Row> p) {
+    public synchronized int deleteWhere(String table, Predicate<Row> p) {
         List<Row> t = table(table);
         int before = t.size();
         t.removeIf(p);

@@ -1,34 +1,65 @@
-// Stand-in for the linphone SIP engine (org.linphone, not served): the SIP core, with no SIP
-// account or network. It never has a call, so getCurrentCall() is null, getCallsNb() is 0, and
-// DTMF and hang-up have nothing to act on; speaker, microphone, video windows and listeners are
-// just kept.
+// Stand-in for the linphone SIP engine (org.linphone, not served): the SIP core, with no SIP server
+// or media. It holds at most one call, the one a door station places on this phone (incomingCall,
+// what the SIP server would deliver): it rings (IncomingReceived) until accepted (StreamsRunning),
+// a media update runs the streams again, and terminateAllCalls ends it (CallEnd, then
+// CallReleased). Listeners hear every state change on the main thread, as from the engine's loop.
+// Speaker, microphone and video windows are just kept.
 package org.linphone.core;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LinphoneCore {
 
     private final CopyOnWriteArrayList<LinphoneCoreListenerBase> listeners = new CopyOnWriteArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile LinphoneCall call;
     private boolean speakerEnabled;
     private boolean micMuted;
     private Object videoWindow;
     private Object previewWindow;
     private String para;
 
+    /** A door station (SIP user = its unit code) calls this phone; null while a call is on (busy). */
+    public synchronized LinphoneCall incomingCall(String doorUnitCode) {
+        if (call != null) {
+            return null;
+        }
+        call = new LinphoneCall(doorUnitCode);
+        changeState(call, LinphoneCall.State.IncomingReceived, "Incoming call");
+        return call;
+    }
+
     public LinphoneCall getCurrentCall() {
-        return null;
+        return call;
     }
 
     public int getCallsNb() {
-        return 0;
+        return call == null ? 0 : 1;
     }
 
-    /** Applies new media settings to a call; there is never one. */
-    public void updateCall(LinphoneCall call, LinphoneCallParams params) {
+    public synchronized void acceptCall(LinphoneCall call) {
+        if (call != null && call == this.call && call.getState() == LinphoneCall.State.IncomingReceived) {
+            changeState(call, LinphoneCall.State.StreamsRunning, "Streams running");
+        }
     }
 
-    /** Sent in-call to the far end; with no call there is no one to receive it. */
+    /** Applies new media settings to the running call; its streams then run again. */
+    public synchronized void updateCall(LinphoneCall call, LinphoneCallParams params) {
+        if (call != null && call == this.call && call.getState() == LinphoneCall.State.StreamsRunning) {
+            call.setParams(params);
+            changeState(call, LinphoneCall.State.StreamsRunning, "Call updated");
+        }
+    }
+
+    /** Sent in-call to the door station. */
     public void sendDtmf(char digit) {
+        LinphoneCall c = call;
+        if (c != null && c.getState() == LinphoneCall.State.StreamsRunning) {
+            c.receiveDtmf(digit);
+        }
     }
 
     public boolean isSpeakerEnabled() {
@@ -56,9 +87,16 @@ public class LinphoneCore {
         this.para = para;
     }
 
-    /** Ends every call; there is never one, so no call-state event follows. */
-    public void terminateAllCalls() {
+    /** Ends the call, if any: CallEnd (no call is counted any more), then CallReleased. */
+    public synchronized void terminateAllCalls() {
         para = null;
+        LinphoneCall c = call;
+        if (c == null) {
+            return;
+        }
+        call = null;
+        changeState(c, LinphoneCall.State.CallEnd, "Call ended");
+        changeState(c, LinphoneCall.State.CallReleased, "Call released");
     }
 
     public void addListener(LinphoneCoreListenerBase listener) {
@@ -69,5 +107,17 @@ public class LinphoneCore {
 
     public void removeListener(LinphoneCoreListenerBase listener) {
         listeners.remove(listener);
+    }
+
+    private void changeState(final LinphoneCall c, final LinphoneCall.State state, final String message) {
+        c.setState(state);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                for (LinphoneCoreListenerBase l : listeners) {
+                    l.callState(LinphoneCore.this, c, state, message);
+                }
+            }
+        });
     }
 }

@@ -2,12 +2,14 @@ package com.talleno.talkback.visualintercom;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.talleno.cchenglib.InCallActivity;
 import com.talleno.talkback.net.Result;
 import com.talleno.talkback.net.TalkBackRequestCallback;
 import com.torsano.core.helper.APIHelper;
@@ -19,10 +21,16 @@ import com.torsano.core.network.bean.BaseResponse;
 
 import java.util.HashMap;
 
+import org.linphone.LinphoneManager;
+import org.linphone.core.LinphoneCall;
+import org.linphone.core.LinphoneCore;
+import org.linphone.core.LinphoneCoreListenerBase;
+
 /**
  * The video intercom: whether this phone takes door-station calls, and the names of the door
- * that is calling. Calls themselves ring through the SIP engine (org.linphone), which opens the
- * call screen; the unit code of the calling door station is known only while such a call is on.
+ * that is calling. Calls ring through the SIP engine (org.linphone): while talkback is started, a
+ * door station's call is accepted at once (its video runs while the phone rings) and the call
+ * screen opens, where the user answers; the calling station's unit code is its SIP user name.
  */
 public class VisualIntercomProxy {
 
@@ -30,8 +38,21 @@ public class VisualIntercomProxy {
 
     private static VisualIntercomProxy instance;
     private static volatile boolean started;
-    /** Unit code of the door station of the current call; null while there is none. */
-    private static volatile String doorUnitCode;
+    private Context appContext;
+    private LinphoneCall shownCall;
+    private final LinphoneCoreListenerBase callListener = new LinphoneCoreListenerBase() {
+        @Override
+        public void callState(LinphoneCore lc, LinphoneCall call, LinphoneCall.State state, String message) {
+            if (state == LinphoneCall.State.IncomingReceived) {
+                lc.acceptCall(call);
+            } else if (state == LinphoneCall.State.StreamsRunning && call != shownCall && appContext != null) {
+                // once per call: later StreamsRunning events are media updates of the same call
+                shownCall = call;
+                appContext.startActivity(new Intent(appContext, InCallActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+    };
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -57,14 +78,16 @@ public class VisualIntercomProxy {
     }
 
     public static void startTalkBack(Context context) {
-        getInstance(context);
+        VisualIntercomProxy proxy = getInstance(context);
+        proxy.appContext = context.getApplicationContext();
+        LinphoneManager.getLc().addListener(proxy.callListener);
         started = true;
         LogHelper.log("talkback started");
     }
 
     public void stopTalkBack(Context context) {
         started = false;
-        doorUnitCode = null;
+        LinphoneManager.getLc().removeListener(callListener);
         LogHelper.log("talkback stopped");
     }
 
@@ -80,7 +103,8 @@ public class VisualIntercomProxy {
     }
 
     public static String getDoorUnitCode() {
-        return started ? doorUnitCode : null;
+        LinphoneCall call = started ? LinphoneManager.getLc().getCurrentCall() : null;
+        return call == null ? null : call.getRemoteAddress().getUserName();
     }
 
     /**
@@ -100,7 +124,7 @@ public class VisualIntercomProxy {
      * The name of the door station of the current call.
      */
     public static void getCallDoorName(Context context, TalkBackRequestCallback<String> callback) {
-        String unitCode = doorUnitCode;
+        String unitCode = getDoorUnitCode();
         if (TextUtils.isEmpty(unitCode)) {
             deliver(callback, new Result<String>(1, "no door station is calling", null));
             return;

@@ -71,6 +71,8 @@ final class DoorDriver {
                 {"com.torsano.core.module.CacheManager", "instance"},
                 {"com.torsano.core.helper.ACache", "instance"},
                 {"com.talleno.talkback.visualintercom.VisualIntercomProxy", "instance"},
+                {"org.linphone.LinphoneManager", "instance"},
+                {"com.dratavex.housekeeper.utils.VoiceUtil", "instance"},
                 {"com.talleno.facesdk.FaceProxy", "user"}};
         try {
             for (String[] s : statics) {
@@ -125,6 +127,17 @@ final class DoorDriver {
                 HomeDatainfoEntity.DataBean.IconBean.class);
         HandleAllApplyClickEvent.getInstance().handleApplyClick(icon, home, tab);
         AppDriver.idle();
+    }
+
+    /** The Lingyi hub with its tiles, reached from the home screen's icon (the door SDK signs in on the way). */
+    static Activity lingyiHub() throws ClassNotFoundException {
+        HomeActivity home = homeWithDoors();
+        tapLingyiIcon(home);
+        Activity hub = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
+        if (!AppDriver.waitFor(() -> shows(hub, "访客通行证"), WAIT)) {
+            throw new AssertionError("no tiles on the hub: " + AppDriver.texts(hub));
+        }
+        return hub;
     }
 
     private static ServiceController<DeviceService> service;

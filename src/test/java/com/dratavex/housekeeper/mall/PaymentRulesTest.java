@@ -42,7 +42,7 @@ public class PaymentRulesTest {
         assertTrue(AppDriver.waitFor(() -> !Mall.store().where("orders", r -> r.getInt("id", 0) > 9007).isEmpty(), Mall.WAIT));
         List<Store.Row> placed = Mall.store().where("orders", r -> r.getInt("id", 0) > 9007);
         assertEquals(1, placed.size());
-        assertTrue(Mall.server().logLines().stream().anyMatch(l -> l.contains("payChannel=AliPay")));
+        assertTrue(AppDriver.waitFor(() -> Mall.server().logLines().stream().anyMatch(l -> l.contains("payChannel=AliPay")), Mall.WAIT));
         AppDriver.waitFor(() -> false, 500);
         assertEquals(1, placed.get(0).getInt("state", 0));
     }

@@ -123,7 +123,8 @@ public class OwnerIdentityForgetCodeActivity extends BaseMvpActivity<OwnerIndent
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(final Object o) throws Exception {
-
+                        // modify "1": the code went to the phone typed here, not to the owner's
+                        mvpPersenter.commtieData(area, building, room, hid, oid, auth_type, et_code.getText().toString(), et_name.getText().toString(), et_phone.getText().toString(), "1");
 
                     }
                 });

@@ -27,24 +27,8 @@ public class PermissionRecord implements Serializable {
         return deviceNo;
     }
 
-    public String getDeviceName() {
-        return deviceName;
-    }
-
     public String getSsid() {
         return ssid;
-    }
-
-    public String getMac() {
-        return mac;
-    }
-
-    public long getStartTime() {
-        return startTime;
-    }
-
-    public long getEndTime() {
-        return endTime;
     }
 
     /**

@@ -36,10 +36,6 @@ public class ApprovalBean {
         this.uid = uid;
     }
 
-    public String getRoomCode() {
-        return roomCode;
-    }
-
     public void setRoomCode(String roomCode) {
         this.roomCode = roomCode;
     }

@@ -8,14 +8,6 @@ public class AppVersionEntity {
     private String msg;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -28,10 +20,6 @@ public class AppVersionEntity {
 
         public int getVersion_code() {
             return version_code;
-        }
-
-        public String getVersion_name() {
-            return version_name;
         }
 
         public String getContent() {

@@ -113,16 +113,8 @@ public class BluetootherOpenDoorDataEntity implements Parcelable {
         return remark;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
     public String getSupplier_id() {
         return supplier_id;
-    }
-
-    public void setSupplier_id(String supplier_id) {
-        this.supplier_id = supplier_id;
     }
 
     public String getUuid_android() {
@@ -177,16 +169,8 @@ public class BluetootherOpenDoorDataEntity implements Parcelable {
         return start;
     }
 
-    public void setStart(String start) {
-        this.start = start;
-    }
-
     public String getEnd() {
         return end;
-    }
-
-    public void setEnd(String end) {
-        this.end = end;
     }
 
     public String getState() {

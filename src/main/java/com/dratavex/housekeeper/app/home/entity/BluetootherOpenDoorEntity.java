@@ -10,14 +10,6 @@ public class BluetootherOpenDoorEntity {
     private String msg;
     private BluetootherOpenDoorItemEntity data;
 
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     public BluetootherOpenDoorItemEntity getData() {
         return data;
     }

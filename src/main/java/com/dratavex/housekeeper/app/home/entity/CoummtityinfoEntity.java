@@ -12,20 +12,8 @@ public class CoummtityinfoEntity {
     private boolean success;
     private List<DataBean> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -35,16 +23,8 @@ public class CoummtityinfoEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -60,10 +40,6 @@ public class CoummtityinfoEntity {
 
         public String getEid() {
             return eid;
-        }
-
-        public void setEid(String eid) {
-            this.eid = eid;
         }
 
         public String getName() {
@@ -86,40 +62,20 @@ public class CoummtityinfoEntity {
             return cover;
         }
 
-        public void setCover(String cover) {
-            this.cover = cover;
-        }
-
         public String getIs_hezuo() {
             return is_hezuo;
-        }
-
-        public void setIs_hezuo(String is_hezuo) {
-            this.is_hezuo = is_hezuo;
         }
 
         public String getCity() {
             return city;
         }
 
-        public void setCity(String city) {
-            this.city = city;
-        }
-
         public String getLat() {
             return lat;
         }
 
-        public void setLat(String lat) {
-            this.lat = lat;
-        }
-
         public String getLng() {
             return lng;
-        }
-
-        public void setLng(String lng) {
-            this.lng = lng;
         }
     }
 }

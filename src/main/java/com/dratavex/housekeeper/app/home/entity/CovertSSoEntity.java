@@ -10,36 +10,16 @@ public class CovertSSoEntity {
     private boolean success;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public boolean isSuccess() {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -48,10 +28,6 @@ public class CovertSSoEntity {
 
         public String getSsoUserId() {
             return ssoUserId;
-        }
-
-        public void setSsoUserId(String ssoUserId) {
-            this.ssoUserId = ssoUserId;
         }
     }
 }

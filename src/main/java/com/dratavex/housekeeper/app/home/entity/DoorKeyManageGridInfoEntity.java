@@ -51,23 +51,11 @@ public class DoorKeyManageGridInfoEntity implements Parcelable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getRemark() {
         return remark;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
-    }
-
     public String getIs_home() {
         return is_home;
-    }
-
-    public void setIs_home(String is_home) {
-        this.is_home = is_home;
     }
 }

@@ -17,10 +17,6 @@ public class DoorPowerEntity {
         return status == Constant.SUCCESS;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public String getMsg() {
         return msg;
     }

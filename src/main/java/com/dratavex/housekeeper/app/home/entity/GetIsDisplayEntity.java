@@ -13,23 +13,11 @@ public class GetIsDisplayEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public ItemDisplayEntity getData() {
         return data;
-    }
-
-    public void setData(ItemDisplayEntity data) {
-        this.data = data;
     }
 }

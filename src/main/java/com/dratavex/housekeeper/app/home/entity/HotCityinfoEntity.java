@@ -14,20 +14,8 @@ public class HotCityinfoEntity {
     private boolean success;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -37,16 +25,8 @@ public class HotCityinfoEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -58,16 +38,8 @@ public class HotCityinfoEntity {
             return hot_city;
         }
 
-        public void setHot_city(List<HotCityBean> hot_city) {
-            this.hot_city = hot_city;
-        }
-
         public AllCityBean getAll_city() {
             return all_city;
-        }
-
-        public void setAll_city(AllCityBean all_city) {
-            this.all_city = all_city;
         }
 
         public static class HotCityBean implements Parcelable {
@@ -87,10 +59,6 @@ public class HotCityinfoEntity {
 
             public String getCity_code() {
                 return city_code;
-            }
-
-            public void setCity_code(String city_code) {
-                this.city_code = city_code;
             }
 
             public String getLat() {

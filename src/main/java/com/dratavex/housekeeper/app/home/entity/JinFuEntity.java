@@ -13,24 +13,8 @@ public class JinFuEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,20 +25,12 @@ public class JinFuEntity {
             return head;
         }
 
-        public void setHead(HeadBean head) {
-            this.head = head;
-        }
-
         public static class HeadBean {
 
             private String errorMsg;
 
             public String getErrorMsg() {
                 return errorMsg;
-            }
-
-            public void setErrorMsg(String errorMsg) {
-                this.errorMsg = errorMsg;
             }
         }
     }

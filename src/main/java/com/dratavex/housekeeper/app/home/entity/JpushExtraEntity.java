@@ -12,9 +12,5 @@ public class JpushExtraEntity {
         public String getId() {
             return id;
         }
-
-        public void setId(String id) {
-            this.id = id;
-        }
     }
 }

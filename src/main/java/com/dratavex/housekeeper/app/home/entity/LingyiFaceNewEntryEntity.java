@@ -16,10 +16,6 @@ public class LingyiFaceNewEntryEntity {
         return status == Constant.SUCCESS;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public String getMsg() {
         return msg;
     }

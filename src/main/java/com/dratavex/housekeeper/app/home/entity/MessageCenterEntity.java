@@ -20,10 +20,6 @@ public class MessageCenterEntity {
         this.num = num;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }

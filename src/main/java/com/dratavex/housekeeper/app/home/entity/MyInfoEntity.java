@@ -13,36 +13,16 @@ public class MyInfoEntity implements Serializable {
     private DataBean data;
     private static final long serialVersionUID = 1L;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public boolean isSuccess() {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Serializable {
@@ -62,72 +42,36 @@ public class MyInfoEntity implements Serializable {
             return nickname;
         }
 
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
         public String getHeadImage() {
             return headImage;
-        }
-
-        public void setHeadImage(String headImage) {
-            this.headImage = headImage;
         }
 
         public String getBalance() {
             return balance;
         }
 
-        public void setBalance(String balance) {
-            this.balance = balance;
-        }
-
         public String getFlower() {
             return flower;
-        }
-
-        public void setFlower(String flower) {
-            this.flower = flower;
         }
 
         public String getTicket() {
             return ticket;
         }
 
-        public void setTicket(String ticket) {
-            this.ticket = ticket;
-        }
-
         public Boolean getIs_paymember() {
             return is_paymember;
-        }
-
-        public void setIs_paymember(Boolean is_paymember) {
-            this.is_paymember = is_paymember;
         }
 
         public String getPaymember_sn() {
             return paymember_sn;
         }
 
-        public void setPaymember_sn(String paymember_sn) {
-            this.paymember_sn = paymember_sn;
-        }
-
         public String getPaymember_endtime() {
             return paymember_endtime;
         }
 
-        public void setPaymember_endtime(String paymember_endtime) {
-            this.paymember_endtime = paymember_endtime;
-        }
-
         public String getAd_image() {
             return ad_image;
-        }
-
-        public void setAd_image(String ad_image) {
-            this.ad_image = ad_image;
         }
     }
 }

@@ -12,20 +12,8 @@ public class OftenUserCommuntityEntity {
     private boolean success;
     private List<DataBean> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -35,16 +23,8 @@ public class OftenUserCommuntityEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -60,10 +40,6 @@ public class OftenUserCommuntityEntity {
             return eid;
         }
 
-        public void setEid(String eid) {
-            this.eid = eid;
-        }
-
         public String getName() {
             return name;
         }
@@ -76,24 +52,12 @@ public class OftenUserCommuntityEntity {
             return city;
         }
 
-        public void setCity(String city) {
-            this.city = city;
-        }
-
         public String getLat() {
             return lat;
         }
 
-        public void setLat(String lat) {
-            this.lat = lat;
-        }
-
         public String getLng() {
             return lng;
-        }
-
-        public void setLng(String lng) {
-            this.lng = lng;
         }
 
         public String getAddress() {

@@ -18,60 +18,24 @@ public class PropertyHeaderNewInfoEntity {
     private String allow_review;
     private List<ReviewItemEntity> review_list;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getCover() {
         return cover;
     }
 
-    public void setCover(String cover) {
-        this.cover = cover;
-    }
-
     public String getPublisher() {
         return publisher;
-    }
-
-    public void setPublisher(String publisher) {
-        this.publisher = publisher;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getCreatetime() {
         return createtime;
-    }
-
-    public void setCreatetime(String createtime) {
-        this.createtime = createtime;
-    }
-
-    public int getRead_num() {
-        return read_num;
-    }
-
-    public void setRead_num(int read_num) {
-        this.read_num = read_num;
     }
 
     public int getReview() {
@@ -86,15 +50,7 @@ public class PropertyHeaderNewInfoEntity {
         return allow_review;
     }
 
-    public void setAllow_review(String allow_review) {
-        this.allow_review = allow_review;
-    }
-
     public List<ReviewItemEntity> getReview_list() {
         return review_list;
-    }
-
-    public void setReview_list(List<ReviewItemEntity> review_list) {
-        this.review_list = review_list;
     }
 }

@@ -15,36 +15,16 @@ public class PropertyNoticeInfoEntity {
     private String allow_review;
     private List<ReviewItemEntity> review_list;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getCreatetime() {
         return createtime;
-    }
-
-    public void setCreatetime(String createtime) {
-        this.createtime = createtime;
     }
 
     public int getReview() {
@@ -59,15 +39,7 @@ public class PropertyNoticeInfoEntity {
         return allow_review;
     }
 
-    public void setAllow_review(String allow_review) {
-        this.allow_review = allow_review;
-    }
-
     public List<ReviewItemEntity> getReview_list() {
         return review_list;
-    }
-
-    public void setReview_list(List<ReviewItemEntity> review_list) {
-        this.review_list = review_list;
     }
 }

@@ -11,10 +11,6 @@ public class PropertyPaymentDetailEntity {
     private boolean success;
     private List<DataBean> data;
 
-    public String getStatus() {
-        return status;
-    }
-
     public String getMsg() {
         return msg;
     }

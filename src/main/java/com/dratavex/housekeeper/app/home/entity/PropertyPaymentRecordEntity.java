@@ -11,10 +11,6 @@ public class PropertyPaymentRecordEntity {
     private boolean success;
     private DataBean data;
 
-    public String getStatus() {
-        return status;
-    }
-
     public String getMsg() {
         return msg;
     }

@@ -14,10 +14,6 @@ public class PropertyRepairRoomEntity {
         return status == 200;
     }
 
-    public int getStatus() {
-        return status;
-    }
-
     public String getMsg() {
         return msg;
     }

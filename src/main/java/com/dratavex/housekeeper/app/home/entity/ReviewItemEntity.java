@@ -24,48 +24,20 @@ public class ReviewItemEntity {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getMember_id() {
-        return member_id;
-    }
-
-    public void setMember_id(String member_id) {
-        this.member_id = member_id;
-    }
-
     public String getNickname() {
         return nickname;
-    }
-
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
     }
 
     public String getHead_image() {
         return head_image;
     }
 
-    public void setHead_image(String head_image) {
-        this.head_image = head_image;
-    }
-
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getCreate_time() {
         return create_time;
-    }
-
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
     }
 
     public int getVote_num() {
@@ -94,10 +66,6 @@ public class ReviewItemEntity {
 
     public List<ReviewApplyListItemEntity> getReview_apply_list() {
         return review_apply_list;
-    }
-
-    public void setReview_apply_list(List<ReviewApplyListItemEntity> review_apply_list) {
-        this.review_apply_list = review_apply_list;
     }
 
     public boolean isSpread() {

@@ -10,20 +10,8 @@ public class SwitchCommuntityEntity {
     private boolean success;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -33,16 +21,8 @@ public class SwitchCommuntityEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -61,10 +41,6 @@ public class SwitchCommuntityEntity {
             return eid;
         }
 
-        public void setEid(String eid) {
-            this.eid = eid;
-        }
-
         public String getName() {
             return name;
         }
@@ -77,24 +53,12 @@ public class SwitchCommuntityEntity {
             return city;
         }
 
-        public void setCity(String city) {
-            this.city = city;
-        }
-
         public String getLat() {
             return lat;
         }
 
-        public void setLat(String lat) {
-            this.lat = lat;
-        }
-
         public String getLng() {
             return lng;
-        }
-
-        public void setLng(String lng) {
-            this.lng = lng;
         }
 
         public String getAddress() {
@@ -109,24 +73,12 @@ public class SwitchCommuntityEntity {
             return is_hezuo;
         }
 
-        public void setIs_hezuo(String is_hezuo) {
-            this.is_hezuo = is_hezuo;
-        }
-
         public String getIs_jzy() {
             return is_jzy;
         }
 
-        public void setIs_jzy(String is_jzy) {
-            this.is_jzy = is_jzy;
-        }
-
         public boolean getIs_auth() {
             return is_auth;
-        }
-
-        public void setIs_auth(boolean is_auth) {
-            this.is_auth = is_auth;
         }
     }
 }

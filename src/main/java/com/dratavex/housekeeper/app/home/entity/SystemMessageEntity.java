@@ -12,36 +12,16 @@ public class SystemMessageEntity {
     private boolean success;
     private DataEntity data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public boolean isSuccess() {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataEntity getData() {
         return data;
-    }
-
-    public void setData(DataEntity data) {
-        this.data = data;
     }
 
     public static class DataEntity {
@@ -50,10 +30,6 @@ public class SystemMessageEntity {
 
         public List<ListEntity> getList() {
             return list;
-        }
-
-        public void setList(List<ListEntity> list) {
-            this.list = list;
         }
 
         public static class ListEntity {
@@ -67,32 +43,16 @@ public class SystemMessageEntity {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getContents() {
                 return contents;
             }
 
-            public void setContents(String contents) {
-                this.contents = contents;
-            }
-
             public String getTime() {
                 return time;
-            }
-
-            public void setTime(String time) {
-                this.time = time;
             }
         }
     }

@@ -11,36 +11,16 @@ public class TopicDetailGoodEntity {
     private boolean success;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public boolean isSuccess() {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -52,16 +32,8 @@ public class TopicDetailGoodEntity {
             return count;
         }
 
-        public void setCount(String count) {
-            this.count = count;
-        }
-
         public int getIs_support() {
             return is_support;
-        }
-
-        public void setIs_support(int is_support) {
-            this.is_support = is_support;
         }
     }
 }

@@ -12,36 +12,16 @@ public class TopicMyReplyEntity {
     private boolean success;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public boolean isSuccess() {
         return success;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -50,10 +30,6 @@ public class TopicMyReplyEntity {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -68,40 +44,20 @@ public class TopicMyReplyEntity {
                 return tid;
             }
 
-            public void setTid(String tid) {
-                this.tid = tid;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getNickname() {
                 return nickname;
             }
 
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
             public String getReview() {
                 return review;
             }
 
-            public void setReview(String review) {
-                this.review = review;
-            }
-
             public MainBean getMain() {
                 return main;
-            }
-
-            public void setMain(MainBean main) {
-                this.main = main;
             }
 
             public static class MainBean {
@@ -113,16 +69,8 @@ public class TopicMyReplyEntity {
                     return nickname;
                 }
 
-                public void setNickname(String nickname) {
-                    this.nickname = nickname;
-                }
-
                 public String getReview() {
                     return review;
-                }
-
-                public void setReview(String review) {
-                    this.review = review;
                 }
             }
         }

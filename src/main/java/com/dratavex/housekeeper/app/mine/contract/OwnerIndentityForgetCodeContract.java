@@ -25,8 +25,7 @@ public interface OwnerIndentityForgetCodeContract {
     }
     interface Presenter extends BasePresenter<View> {
         void sendcode(String phone);
-        void commtieData(String name, String phone, String captcha, String password, String idPortrait,
-                         String idNational, String housePdf, String idPortraitUrl, String idNationalUrl,
-                         String housePdfUrl);
+        void commtieData(String area, String building, String room, String hid, String oid, String auth_type,
+                         String verify, String new_name, String new_mobile, String modify);
     }
 }

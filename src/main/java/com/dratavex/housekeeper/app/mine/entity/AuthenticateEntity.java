@@ -9,20 +9,8 @@ public class AuthenticateEntity {
     private String msg;
     private boolean success;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -30,9 +18,5 @@ public class AuthenticateEntity {
      */
     public boolean isSuccess() {
         return success || status == 200;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 }

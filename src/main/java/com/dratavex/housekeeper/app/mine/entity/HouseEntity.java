@@ -12,20 +12,8 @@ public class HouseEntity {
     private boolean success;
     private List<DataBean> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -35,16 +23,8 @@ public class HouseEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -56,16 +36,8 @@ public class HouseEntity {
             return houseId;
         }
 
-        public void setHouseId(int houseId) {
-            this.houseId = houseId;
-        }
-
         public String getHouseName() {
             return houseName;
-        }
-
-        public void setHouseName(String houseName) {
-            this.houseName = houseName;
         }
     }
 }

@@ -11,28 +11,8 @@ public class IntegralDataListEntity {
     private String msg;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -41,10 +21,6 @@ public class IntegralDataListEntity {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -58,32 +34,16 @@ public class IntegralDataListEntity {
                 return resource;
             }
 
-            public void setResource(String resource) {
-                this.resource = resource;
-            }
-
             public String getTime() {
                 return time;
-            }
-
-            public void setTime(String time) {
-                this.time = time;
             }
 
             public String getOperation() {
                 return operation;
             }
 
-            public void setOperation(String operation) {
-                this.operation = operation;
-            }
-
             public String getAmount() {
                 return amount;
-            }
-
-            public void setAmount(String amount) {
-                this.amount = amount;
             }
         }
     }

@@ -13,24 +13,8 @@ public class IntegralNumEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +26,8 @@ public class IntegralNumEntity {
             return integral;
         }
 
-        public void setIntegral(int integral) {
-            this.integral = integral;
-        }
-
         public int getFrozenIntegral() {
             return frozenIntegral;
-        }
-
-        public void setFrozenIntegral(int frozenIntegral) {
-            this.frozenIntegral = frozenIntegral;
         }
     }
 }

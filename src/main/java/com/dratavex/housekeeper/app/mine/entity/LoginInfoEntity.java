@@ -14,16 +14,8 @@ public class LoginInfoEntity {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -33,16 +25,8 @@ public class LoginInfoEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -61,10 +45,6 @@ public class LoginInfoEntity {
             return mid;
         }
 
-        public void setMid(String mid) {
-            this.mid = mid;
-        }
-
         public String getPhone() {
             return phone;
         }
@@ -77,56 +57,28 @@ public class LoginInfoEntity {
             return nickname;
         }
 
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
-        }
-
         public String getHead_image() {
             return head_image;
-        }
-
-        public void setHead_image(String head_image) {
-            this.head_image = head_image;
         }
 
         public String getLinli_id() {
             return linli_id;
         }
 
-        public void setLinli_id(String linli_id) {
-            this.linli_id = linli_id;
-        }
-
         public String getSso_token() {
             return sso_token;
-        }
-
-        public void setSso_token(String sso_token) {
-            this.sso_token = sso_token;
         }
 
         public String getSso_user_id() {
             return sso_user_id;
         }
 
-        public void setSso_user_id(String sso_user_id) {
-            this.sso_user_id = sso_user_id;
-        }
-
         public String getEid() {
             return eid;
         }
 
-        public void setEid(String eid) {
-            this.eid = eid;
-        }
-
         public int getIs_switch_estate() {
             return is_switch_estate;
-        }
-
-        public void setIs_switch_estate(int is_switch_estate) {
-            this.is_switch_estate = is_switch_estate;
         }
     }
 }

@@ -17,24 +17,12 @@ public class MyAddressEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean implements Parcelable {
@@ -49,10 +37,6 @@ public class MyAddressEntity {
 
         public int getId() {
             return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
         }
 
         public String getName() {
@@ -83,10 +67,6 @@ public class MyAddressEntity {
             return areaFullName;
         }
 
-        public void setAreaFullName(String areaFullName) {
-            this.areaFullName = areaFullName;
-        }
-
         public String getAddress() {
             return address;
         }
@@ -97,10 +77,6 @@ public class MyAddressEntity {
 
         public boolean isDefaultAddress() {
             return defaultAddress;
-        }
-
-        public void setDefaultAddress(boolean defaultAddress) {
-            this.defaultAddress = defaultAddress;
         }
 
         public DataBean() {

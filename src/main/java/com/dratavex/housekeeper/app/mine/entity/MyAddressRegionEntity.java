@@ -15,24 +15,12 @@ public class MyAddressRegionEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -50,10 +38,6 @@ public class MyAddressRegionEntity {
 
         public List<DataBean> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<DataBean> children) {
-            this.children = children;
         }
     }
 }

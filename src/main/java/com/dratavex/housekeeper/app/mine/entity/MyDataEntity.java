@@ -10,20 +10,8 @@ public class MyDataEntity {
     private boolean success;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -33,16 +21,8 @@ public class MyDataEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -62,16 +42,8 @@ public class MyDataEntity {
             return headImage;
         }
 
-        public void setHeadImage(String headImage) {
-            this.headImage = headImage;
-        }
-
         public String getNickname() {
             return nickname;
-        }
-
-        public void setNickname(String nickname) {
-            this.nickname = nickname;
         }
 
         public String getPhone() {
@@ -86,56 +58,28 @@ public class MyDataEntity {
             return birthday;
         }
 
-        public void setBirthday(String birthday) {
-            this.birthday = birthday;
-        }
-
         public int getSex() {
             return sex;
-        }
-
-        public void setSex(int sex) {
-            this.sex = sex;
         }
 
         public String getLinliId() {
             return linliId;
         }
 
-        public void setLinliId(String linliId) {
-            this.linliId = linliId;
-        }
-
         public int getIsWechatBind() {
             return isWechatBind;
-        }
-
-        public void setIsWechatBind(int isWechatBind) {
-            this.isWechatBind = isWechatBind;
         }
 
         public String getWechatNick() {
             return wechatNick;
         }
 
-        public void setWechatNick(String wechatNick) {
-            this.wechatNick = wechatNick;
-        }
-
         public int getIsQqBind() {
             return isQqBind;
         }
 
-        public void setIsQqBind(int isQqBind) {
-            this.isQqBind = isQqBind;
-        }
-
         public String getQqNick() {
             return qqNick;
-        }
-
-        public void setQqNick(String qqNick) {
-            this.qqNick = qqNick;
         }
     }
 }

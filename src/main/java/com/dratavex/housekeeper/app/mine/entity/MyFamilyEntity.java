@@ -12,22 +12,6 @@ public class MyFamilyEntity {
     private boolean success;
     private List<DataBean> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     /**
      * The success flag when the back end sends one, else status 200 as in HttpResult.
      */
@@ -35,16 +19,8 @@ public class MyFamilyEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -59,16 +35,8 @@ public class MyFamilyEntity {
             return houseId;
         }
 
-        public void setHouseId(int houseId) {
-            this.houseId = houseId;
-        }
-
         public int getOwnerId() {
             return ownerId;
-        }
-
-        public void setOwnerId(int ownerId) {
-            this.ownerId = ownerId;
         }
 
         public String getAddress() {
@@ -83,16 +51,8 @@ public class MyFamilyEntity {
             return residentAuthForbidden;
         }
 
-        public void setResidentAuthForbidden(boolean residentAuthForbidden) {
-            this.residentAuthForbidden = residentAuthForbidden;
-        }
-
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -108,48 +68,24 @@ public class MyFamilyEntity {
                 return aid;
             }
 
-            public void setAid(String aid) {
-                this.aid = aid;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getMobile() {
                 return mobile;
             }
 
-            public void setMobile(String mobile) {
-                this.mobile = mobile;
-            }
-
             public String getHead_image() {
                 return head_image;
-            }
-
-            public void setHead_image(String head_image) {
-                this.head_image = head_image;
             }
 
             public String getAuth_type() {
                 return auth_type;
             }
 
-            public void setAuth_type(String auth_type) {
-                this.auth_type = auth_type;
-            }
-
             public String getStatus() {
                 return status;
-            }
-
-            public void setStatus(String status) {
-                this.status = status;
             }
         }
     }

@@ -12,20 +12,8 @@ public class MyPrivilegeEntity {
     private boolean success;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -35,16 +23,8 @@ public class MyPrivilegeEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -58,32 +38,16 @@ public class MyPrivilegeEntity {
             return isPayMember;
         }
 
-        public void setIsPayMember(boolean isPayMember) {
-            this.isPayMember = isPayMember;
-        }
-
         public String getTop_image() {
             return top_image;
-        }
-
-        public void setTop_image(String top_image) {
-            this.top_image = top_image;
         }
 
         public String getPrice() {
             return price;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -95,16 +59,8 @@ public class MyPrivilegeEntity {
                 return image;
             }
 
-            public void setImage(String image) {
-                this.image = image;
-            }
-
             public String getDetail() {
                 return detail;
-            }
-
-            public void setDetail(String detail) {
-                this.detail = detail;
             }
         }
     }

@@ -12,20 +12,8 @@ public class MyVillageDetailEntity {
     private boolean success;
     private DataEntity data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -35,16 +23,8 @@ public class MyVillageDetailEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataEntity getData() {
         return data;
-    }
-
-    public void setData(DataEntity data) {
-        this.data = data;
     }
 
     public static class DataEntity {
@@ -57,24 +37,12 @@ public class MyVillageDetailEntity {
             return operate;
         }
 
-        public void setOperate(int operate) {
-            this.operate = operate;
-        }
-
         public HouseinfoEntity getHouseinfo() {
             return houseinfo;
         }
 
-        public void setHouseinfo(HouseinfoEntity houseinfo) {
-            this.houseinfo = houseinfo;
-        }
-
         public MyinfoEntity getMyinfo() {
             return myinfo;
-        }
-
-        public void setMyinfo(MyinfoEntity myinfo) {
-            this.myinfo = myinfo;
         }
 
         public static class HouseinfoEntity {
@@ -89,40 +57,20 @@ public class MyVillageDetailEntity {
                 return estateName;
             }
 
-            public void setEstateName(String estateName) {
-                this.estateName = estateName;
-            }
-
             public String getEstateAddr() {
                 return estateAddr;
-            }
-
-            public void setEstateAddr(String estateAddr) {
-                this.estateAddr = estateAddr;
             }
 
             public String getHouseAddr() {
                 return houseAddr;
             }
 
-            public void setHouseAddr(String houseAddr) {
-                this.houseAddr = houseAddr;
-            }
-
             public String getOwnerName() {
                 return ownerName;
             }
 
-            public void setOwnerName(String ownerName) {
-                this.ownerName = ownerName;
-            }
-
             public String getOwnerMobile() {
                 return ownerMobile;
-            }
-
-            public void setOwnerMobile(String ownerMobile) {
-                this.ownerMobile = ownerMobile;
             }
         }
 
@@ -138,40 +86,20 @@ public class MyVillageDetailEntity {
                 return myName;
             }
 
-            public void setMyName(String myName) {
-                this.myName = myName;
-            }
-
             public String getMyMobile() {
                 return myMobile;
-            }
-
-            public void setMyMobile(String myMobile) {
-                this.myMobile = myMobile;
             }
 
             public String getAuthName() {
                 return authName;
             }
 
-            public void setAuthName(String authName) {
-                this.authName = authName;
-            }
-
             public String getAuthStatus() {
                 return authStatus;
             }
 
-            public void setAuthStatus(String authStatus) {
-                this.authStatus = authStatus;
-            }
-
             public List<RecordEntity> getRecord() {
                 return record;
-            }
-
-            public void setRecord(List<RecordEntity> record) {
-                this.record = record;
             }
 
             public static class RecordEntity {
@@ -184,24 +112,12 @@ public class MyVillageDetailEntity {
                     return remark;
                 }
 
-                public void setRemark(String remark) {
-                    this.remark = remark;
-                }
-
                 public String getDescription() {
                     return description;
                 }
 
-                public void setDescription(String description) {
-                    this.description = description;
-                }
-
                 public String getTime() {
                     return time;
-                }
-
-                public void setTime(String time) {
-                    this.time = time;
                 }
             }
         }

@@ -12,22 +12,6 @@ public class MyVillageEntity {
     private boolean success;
     private List<DataBean> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     /**
      * The success flag when the back end sends one, else status 200 as in HttpResult.
      */
@@ -35,16 +19,8 @@ public class MyVillageEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -59,40 +35,20 @@ public class MyVillageEntity {
             return aid;
         }
 
-        public void setAid(String aid) {
-            this.aid = aid;
-        }
-
         public String getEstateName() {
             return estateName;
-        }
-
-        public void setEstateName(String estateName) {
-            this.estateName = estateName;
         }
 
         public String getHouseAddr() {
             return houseAddr;
         }
 
-        public void setHouseAddr(String houseAddr) {
-            this.houseAddr = houseAddr;
-        }
-
         public String getAuthName() {
             return authName;
         }
 
-        public void setAuthName(String authName) {
-            this.authName = authName;
-        }
-
         public String getAuthStatus() {
             return authStatus;
-        }
-
-        public void setAuthStatus(String authStatus) {
-            this.authStatus = authStatus;
         }
     }
 }

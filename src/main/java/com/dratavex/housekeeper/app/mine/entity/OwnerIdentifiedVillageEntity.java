@@ -12,20 +12,8 @@ public class OwnerIdentifiedVillageEntity {
     private boolean success;
     private List<DataEntity> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -35,16 +23,8 @@ public class OwnerIdentifiedVillageEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataEntity> getData() {
         return data;
-    }
-
-    public void setData(List<DataEntity> data) {
-        this.data = data;
     }
 
     public static class DataEntity {
@@ -61,56 +41,28 @@ public class OwnerIdentifiedVillageEntity {
             return eid;
         }
 
-        public void setEid(String eid) {
-            this.eid = eid;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getIsHezuo() {
             return isHezuo;
         }
 
-        public void setIsHezuo(String isHezuo) {
-            this.isHezuo = isHezuo;
-        }
-
         public String getCity() {
             return city;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
         }
 
         public String getLat() {
             return lat;
         }
 
-        public void setLat(String lat) {
-            this.lat = lat;
-        }
-
         public String getLng() {
             return lng;
         }
 
-        public void setLng(String lng) {
-            this.lng = lng;
-        }
-
         public String getAddress() {
             return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
         }
     }
 }

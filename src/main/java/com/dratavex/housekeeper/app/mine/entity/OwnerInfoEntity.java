@@ -12,20 +12,8 @@ public class OwnerInfoEntity {
     private boolean success;
     private List<DataBean> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -35,16 +23,8 @@ public class OwnerInfoEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -58,10 +38,6 @@ public class OwnerInfoEntity {
             return ownerId;
         }
 
-        public void setOwnerId(int ownerId) {
-            this.ownerId = ownerId;
-        }
-
         public String getName() {
             return name;
         }
@@ -72,10 +48,6 @@ public class OwnerInfoEntity {
 
         public String getOwnerPhone() {
             return ownerPhone;
-        }
-
-        public void setOwnerPhone(String ownerPhone) {
-            this.ownerPhone = ownerPhone;
         }
 
         public List<String> getPhone() {

@@ -12,20 +12,8 @@ public class OwnerVillageInfoEntity {
     private boolean success;
     private List<DataBean> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -35,16 +23,8 @@ public class OwnerVillageInfoEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -58,32 +38,16 @@ public class OwnerVillageInfoEntity {
             return buildingId;
         }
 
-        public void setBuildingId(String buildingId) {
-            this.buildingId = buildingId;
-        }
-
         public String getBuildingName() {
             return buildingName;
-        }
-
-        public void setBuildingName(String buildingName) {
-            this.buildingName = buildingName;
         }
 
         public String getHouseId() {
             return houseId;
         }
 
-        public void setHouseId(String houseId) {
-            this.houseId = houseId;
-        }
-
         public String getHouseName() {
             return houseName;
-        }
-
-        public void setHouseName(String houseName) {
-            this.houseName = houseName;
         }
     }
 }

@@ -11,28 +11,8 @@ public class PropertyTreasureListEntity {
     private String msg;
     private List<DataEntity> data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataEntity> getData() {
         return data;
-    }
-
-    public void setData(List<DataEntity> data) {
-        this.data = data;
     }
 
     public static class DataEntity {
@@ -50,64 +30,32 @@ public class PropertyTreasureListEntity {
             return customerName;
         }
 
-        public void setCustomerName(String customerName) {
-            this.customerName = customerName;
-        }
-
         public String getCustomerMobile() {
             return customerMobile;
-        }
-
-        public void setCustomerMobile(String customerMobile) {
-            this.customerMobile = customerMobile;
         }
 
         public String getAppointmentDeaAmount() {
             return appointmentDeaAmount;
         }
 
-        public void setAppointmentDeaAmount(String appointmentDeaAmount) {
-            this.appointmentDeaAmount = appointmentDeaAmount;
-        }
-
         public String getKlifeOrderCreateTime() {
             return klifeOrderCreateTime;
-        }
-
-        public void setKlifeOrderCreateTime(String klifeOrderCreateTime) {
-            this.klifeOrderCreateTime = klifeOrderCreateTime;
         }
 
         public String getManagerName() {
             return managerName;
         }
 
-        public void setManagerName(String managerName) {
-            this.managerName = managerName;
-        }
-
         public String getManagerMobile() {
             return managerMobile;
-        }
-
-        public void setManagerMobile(String managerMobile) {
-            this.managerMobile = managerMobile;
         }
 
         public String getOrderStatus() {
             return orderStatus;
         }
 
-        public void setOrderStatus(String orderStatus) {
-            this.orderStatus = orderStatus;
-        }
-
         public Bean getOrder() {
             return order;
-        }
-
-        public void setOrder(Bean order) {
-            this.order = order;
         }
     }
 
@@ -126,64 +74,32 @@ public class PropertyTreasureListEntity {
             return no;
         }
 
-        public void setNo(String no) {
-            this.no = no;
-        }
-
         public String getCompanyId() {
             return companyId;
-        }
-
-        public void setCompanyId(String companyId) {
-            this.companyId = companyId;
         }
 
         public String getCompanyName() {
             return companyName;
         }
 
-        public void setCompanyName(String companyName) {
-            this.companyName = companyName;
-        }
-
         public String getProjectId() {
             return projectId;
-        }
-
-        public void setProjectId(String projectId) {
-            this.projectId = projectId;
         }
 
         public String getProjectName() {
             return projectName;
         }
 
-        public void setProjectName(String projectName) {
-            this.projectName = projectName;
-        }
-
         public String getHouseId() {
             return houseId;
-        }
-
-        public void setHouseId(String houseId) {
-            this.houseId = houseId;
         }
 
         public String getHouseName() {
             return houseName;
         }
 
-        public void setHouseName(String houseName) {
-            this.houseName = houseName;
-        }
-
         public String getAddress() {
             return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
         }
     }
 }

@@ -10,20 +10,8 @@ public class RegisterEntity {
     private boolean success;
     private DataBean data;
 
-    public int getStatus() {
-        return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     /**
@@ -33,16 +21,8 @@ public class RegisterEntity {
         return success || status == 200;
     }
 
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -51,10 +31,6 @@ public class RegisterEntity {
 
         public String getMid() {
             return mid;
-        }
-
-        public void setMid(String mid) {
-            this.mid = mid;
         }
     }
 }

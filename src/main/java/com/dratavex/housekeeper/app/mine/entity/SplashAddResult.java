@@ -12,10 +12,6 @@ public class SplashAddResult {
         return status;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public DataBean getData() {
         return data;
     }

@@ -10,8 +10,4 @@ public class WXGetAccessTokenEntity {
     public String getUnionid() {
         return unionid;
     }
-
-    public void setUnionid(String unionid) {
-        this.unionid = unionid;
-    }
 }

@@ -6,10 +6,11 @@ import com.dratavex.lib_network.HttpResult;
 import com.dratavex.lib_network.ProgressSubscriber;
 import com.dratavex.lib_network.SubscriberOnNextListener;
 import com.dratavex.lib_uiframework.base.RxPresenter;
+import com.dratavex.lib_utils.Utils;
 
 /**
- * Presenter for the forgotten-code flow. It requests a verification code and builds the submission
- * callbacks.
+ * Presenter for the forgotten-code flow. It requests a verification code and submits
+ * the identification again.
  */
 public class OwnerIndentityForgetCodePresenter extends RxPresenter<OwnerIndentityForgetCodeContract.View> implements OwnerIndentityForgetCodeContract.Presenter {
     private OwnerIdentityForgetCodeModel ownerIdentityForgetCodeModel;
@@ -53,8 +54,7 @@ public class OwnerIndentityForgetCodePresenter extends RxPresenter<OwnerIndentit
     }
 
     @Override
-    public void commtieData(String name, String phone, String captcha, String password, String idPortrait, String idNational, String housePdf, String idPortraitUrl, String idNationalUrl, String housePdfUrl) {
-        // The listener is built but no request is subscribed.
+    public void commtieData(String area, String building, String room, String hid, String oid, String auth_type, String verify, String new_name, String new_mobile, String modify) {
         SubscriberOnNextListener onNextListener = new SubscriberOnNextListener<HttpResult>() {
 
             // A null result gives no callback. Otherwise the view gets commtieSuccess, or
@@ -78,5 +78,9 @@ public class OwnerIndentityForgetCodePresenter extends RxPresenter<OwnerIndentit
                 mvpView.commtieFailur(msg);
             }
         };
+        // No owner phone is chosen on this form, so phoneNum goes empty.
+        addIoSubscription(ownerIdentityForgetCodeModel.commtieData(Utils.getSpUtils().getString("sso_user_id"), Utils.getSpUtils().getString("eid"),
+                area, building, room, hid, oid, auth_type, verify, new_name, new_mobile, modify, ""),
+                new ProgressSubscriber(onNextListener, mvpView.getContext(), true));
     }
 }

@@ -14,24 +14,12 @@ public class GoodsDetailCommentEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -39,10 +27,6 @@ public class GoodsDetailCommentEntity {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -58,48 +42,24 @@ public class GoodsDetailCommentEntity {
                 return memberHeadImage;
             }
 
-            public void setMemberHeadImage(String memberHeadImage) {
-                this.memberHeadImage = memberHeadImage;
-            }
-
             public String getMemberNickname() {
                 return memberNickname;
-            }
-
-            public void setMemberNickname(String memberNickname) {
-                this.memberNickname = memberNickname;
             }
 
             public String getContent() {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public String getMetaCreated() {
                 return metaCreated;
-            }
-
-            public void setMetaCreated(String metaCreated) {
-                this.metaCreated = metaCreated;
             }
 
             public String getSku() {
                 return sku;
             }
 
-            public void setSku(String sku) {
-                this.sku = sku;
-            }
-
             public List<String> getImages() {
                 return images;
-            }
-
-            public void setImages(List<String> images) {
-                this.images = images;
             }
         }
     }

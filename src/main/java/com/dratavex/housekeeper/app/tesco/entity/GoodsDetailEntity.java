@@ -15,24 +15,12 @@ public class GoodsDetailEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -59,10 +47,6 @@ public class GoodsDetailEntity {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
         }
@@ -75,112 +59,56 @@ public class GoodsDetailEntity {
             return summary;
         }
 
-        public void setSummary(String summary) {
-            this.summary = summary;
-        }
-
         public String getCoverImageUrl() {
             return coverImageUrl;
-        }
-
-        public void setCoverImageUrl(String coverImageUrl) {
-            this.coverImageUrl = coverImageUrl;
         }
 
         public List<PicturesBean> getPictures() {
             return pictures;
         }
 
-        public void setPictures(List<PicturesBean> pictures) {
-            this.pictures = pictures;
-        }
-
         public String getDetail() {
             return detail;
-        }
-
-        public void setDetail(String detail) {
-            this.detail = detail;
         }
 
         public String getServiceTerm() {
             return serviceTerm;
         }
 
-        public void setServiceTerm(String serviceTerm) {
-            this.serviceTerm = serviceTerm;
-        }
-
         public String getMinimumPrice() {
             return minimumPrice;
-        }
-
-        public void setMinimumPrice(String minimumPrice) {
-            this.minimumPrice = minimumPrice;
         }
 
         public String getMinimumMemberPrice() {
             return minimumMemberPrice;
         }
 
-        public void setMinimumMemberPrice(String minimumMemberPrice) {
-            this.minimumMemberPrice = minimumMemberPrice;
-        }
-
         public String getMinIntegralInfo() {
             return minIntegralInfo;
-        }
-
-        public void setMinIntegralInfo(String minIntegralInfo) {
-            this.minIntegralInfo = minIntegralInfo;
         }
 
         public int getState() {
             return state;
         }
 
-        public void setState(int state) {
-            this.state = state;
-        }
-
         public int getUserState() {
             return userState;
-        }
-
-        public void setUserState(int userState) {
-            this.userState = userState;
         }
 
         public int getGoodsProviderId() {
             return goodsProviderId;
         }
 
-        public void setGoodsProviderId(int goodsProviderId) {
-            this.goodsProviderId = goodsProviderId;
-        }
-
         public String getGoodsProviderName() {
             return goodsProviderName;
-        }
-
-        public void setGoodsProviderName(String goodsProviderName) {
-            this.goodsProviderName = goodsProviderName;
         }
 
         public boolean isFavorite() {
             return favorite;
         }
 
-        public void setFavorite(boolean favorite) {
-            this.favorite = favorite;
-        }
-
         public List<GoodSkuDtosBean> getGoodSkuDtos() {
             return goodSkuDtos;
-        }
-
-        public void setGoodSkuDtos(List<GoodSkuDtosBean> goodSkuDtos) {
-            this.goodSkuDtos = goodSkuDtos;
         }
 
         public static class GoodSkuDtosBean {
@@ -200,56 +128,28 @@ public class GoodsDetailEntity {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getSku() {
                 return sku;
-            }
-
-            public void setSku(String sku) {
-                this.sku = sku;
             }
 
             public double getPrice() {
                 return price;
             }
 
-            public void setPrice(double price) {
-                this.price = price;
-            }
-
             public double getMemberPrice() {
                 return memberPrice;
-            }
-
-            public void setMemberPrice(double memberPrice) {
-                this.memberPrice = memberPrice;
             }
 
             public int getStock() {
                 return stock;
             }
 
-            public void setStock(int stock) {
-                this.stock = stock;
-            }
-
             public int getMemberQuantityLimit() {
                 return memberQuantityLimit;
             }
 
-            public void setMemberQuantityLimit(int memberQuantityLimit) {
-                this.memberQuantityLimit = memberQuantityLimit;
-            }
-
             public String getIntegralInfo() {
                 return integralInfo;
-            }
-
-            public void setIntegralInfo(String integralInfo) {
-                this.integralInfo = integralInfo;
             }
 
             public boolean isIs_select() {
@@ -266,10 +166,6 @@ public class GoodsDetailEntity {
 
             public String getImageUrl() {
                 return imageUrl;
-            }
-
-            public void setImageUrl(String imageUrl) {
-                this.imageUrl = imageUrl;
             }
         }
     }

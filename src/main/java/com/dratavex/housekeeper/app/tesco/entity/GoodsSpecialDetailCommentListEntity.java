@@ -14,24 +14,12 @@ public class GoodsSpecialDetailCommentListEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -45,40 +33,20 @@ public class GoodsSpecialDetailCommentListEntity {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getMemberNickname() {
             return memberNickname;
-        }
-
-        public void setMemberNickname(String memberNickname) {
-            this.memberNickname = memberNickname;
         }
 
         public String getMemberHeadImage() {
             return memberHeadImage;
         }
 
-        public void setMemberHeadImage(String memberHeadImage) {
-            this.memberHeadImage = memberHeadImage;
-        }
-
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getMetaCreated() {
             return metaCreated;
-        }
-
-        public void setMetaCreated(String metaCreated) {
-            this.metaCreated = metaCreated;
         }
     }
 }

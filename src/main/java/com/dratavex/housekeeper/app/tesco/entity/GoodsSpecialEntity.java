@@ -14,24 +14,12 @@ public class GoodsSpecialEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -39,10 +27,6 @@ public class GoodsSpecialEntity {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -62,72 +46,36 @@ public class GoodsSpecialEntity {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getSummary() {
                 return summary;
             }
 
-            public void setSummary(String summary) {
-                this.summary = summary;
-            }
-
             public String getMinimumPrice() {
                 return minimumPrice;
-            }
-
-            public void setMinimumPrice(String minimumPrice) {
-                this.minimumPrice = minimumPrice;
             }
 
             public String getCoverImageUrl() {
                 return coverImageUrl;
             }
 
-            public void setCoverImageUrl(String coverImageUrl) {
-                this.coverImageUrl = coverImageUrl;
-            }
-
             public int getReadedCount() {
                 return readedCount;
-            }
-
-            public void setReadedCount(int readedCount) {
-                this.readedCount = readedCount;
             }
 
             public String getSubjectGroupIconUrl() {
                 return subjectGroupIconUrl;
             }
 
-            public void setSubjectGroupIconUrl(String subjectGroupIconUrl) {
-                this.subjectGroupIconUrl = subjectGroupIconUrl;
-            }
-
             public String getSubjectGroupName() {
                 return subjectGroupName;
             }
 
-            public void setSubjectGroupName(String subjectGroupName) {
-                this.subjectGroupName = subjectGroupName;
-            }
-
             public int getType() {
                 return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
             }
         }
     }

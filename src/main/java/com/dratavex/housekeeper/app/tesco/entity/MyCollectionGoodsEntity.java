@@ -14,24 +14,12 @@ public class MyCollectionGoodsEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +30,8 @@ public class MyCollectionGoodsEntity {
             return valid;
         }
 
-        public void setValid(List<ValidBean> valid) {
-            this.valid = valid;
-        }
-
         public List<InvalidBean> getInvalid() {
             return invalid;
-        }
-
-        public void setInvalid(List<InvalidBean> invalid) {
-            this.invalid = invalid;
         }
 
         public static class ValidBean {
@@ -69,48 +49,24 @@ public class MyCollectionGoodsEntity {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public int getSubjectGoodsId() {
                 return subjectGoodsId;
-            }
-
-            public void setSubjectGoodsId(int subjectGoodsId) {
-                this.subjectGoodsId = subjectGoodsId;
             }
 
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getSku() {
                 return sku;
-            }
-
-            public void setSku(String sku) {
-                this.sku = sku;
             }
 
             public String getMinimumPrice() {
                 return minimumPrice;
             }
 
-            public void setMinimumPrice(String minimumPrice) {
-                this.minimumPrice = minimumPrice;
-            }
-
             public String getCoverImageUrl() {
                 return coverImageUrl;
-            }
-
-            public void setCoverImageUrl(String coverImageUrl) {
-                this.coverImageUrl = coverImageUrl;
             }
 
             public String getIf_click() {
@@ -131,24 +87,12 @@ public class MyCollectionGoodsEntity {
                 return subjectGoodsId;
             }
 
-            public void setSubjectGoodsId(int subjectGoodsId) {
-                this.subjectGoodsId = subjectGoodsId;
-            }
-
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getCoverImageUrl() {
                 return coverImageUrl;
-            }
-
-            public void setCoverImageUrl(String coverImageUrl) {
-                this.coverImageUrl = coverImageUrl;
             }
         }
     }

@@ -12,24 +12,12 @@ public class MyCollectionNumberEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -40,16 +28,8 @@ public class MyCollectionNumberEntity {
             return favoriteGoodsCount;
         }
 
-        public void setFavoriteGoodsCount(int favoriteGoodsCount) {
-            this.favoriteGoodsCount = favoriteGoodsCount;
-        }
-
         public int getFavoriteSubjectCount() {
             return favoriteSubjectCount;
-        }
-
-        public void setFavoriteSubjectCount(int favoriteSubjectCount) {
-            this.favoriteSubjectCount = favoriteSubjectCount;
         }
     }
 }

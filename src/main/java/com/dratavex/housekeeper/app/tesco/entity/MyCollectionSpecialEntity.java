@@ -14,24 +14,12 @@ public class MyCollectionSpecialEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +30,8 @@ public class MyCollectionSpecialEntity {
             return valid;
         }
 
-        public void setValid(List<ValidBean> valid) {
-            this.valid = valid;
-        }
-
         public List<InvalidBean> getInvalid() {
             return invalid;
-        }
-
-        public void setInvalid(List<InvalidBean> invalid) {
-            this.invalid = invalid;
         }
 
         public static class ValidBean {
@@ -73,80 +53,40 @@ public class MyCollectionSpecialEntity {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public int getSubjectId() {
                 return subjectId;
-            }
-
-            public void setSubjectId(int subjectId) {
-                this.subjectId = subjectId;
             }
 
             public String getTitle() {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getSummary() {
                 return summary;
-            }
-
-            public void setSummary(String summary) {
-                this.summary = summary;
             }
 
             public String getMinimumPrice() {
                 return minimumPrice;
             }
 
-            public void setMinimumPrice(String minimumPrice) {
-                this.minimumPrice = minimumPrice;
-            }
-
             public String getCoverImageUrl() {
                 return coverImageUrl;
-            }
-
-            public void setCoverImageUrl(String coverImageUrl) {
-                this.coverImageUrl = coverImageUrl;
             }
 
             public int getReadedCount() {
                 return readedCount;
             }
 
-            public void setReadedCount(int readedCount) {
-                this.readedCount = readedCount;
-            }
-
             public String getSubjectGroupIconUrl() {
                 return subjectGroupIconUrl;
-            }
-
-            public void setSubjectGroupIconUrl(String subjectGroupIconUrl) {
-                this.subjectGroupIconUrl = subjectGroupIconUrl;
             }
 
             public String getSubjectGroupName() {
                 return subjectGroupName;
             }
 
-            public void setSubjectGroupName(String subjectGroupName) {
-                this.subjectGroupName = subjectGroupName;
-            }
-
             public int getType() {
                 return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
             }
 
             public String getIf_click() {
@@ -173,72 +113,36 @@ public class MyCollectionSpecialEntity {
                 return subjectId;
             }
 
-            public void setSubjectId(int subjectId) {
-                this.subjectId = subjectId;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getSummary() {
                 return summary;
             }
 
-            public void setSummary(String summary) {
-                this.summary = summary;
-            }
-
             public String getMinimumPrice() {
                 return minimumPrice;
-            }
-
-            public void setMinimumPrice(String minimumPrice) {
-                this.minimumPrice = minimumPrice;
             }
 
             public String getCoverImageUrl() {
                 return coverImageUrl;
             }
 
-            public void setCoverImageUrl(String coverImageUrl) {
-                this.coverImageUrl = coverImageUrl;
-            }
-
             public int getReadedCount() {
                 return readedCount;
-            }
-
-            public void setReadedCount(int readedCount) {
-                this.readedCount = readedCount;
             }
 
             public String getSubjectGroupIconUrl() {
                 return subjectGroupIconUrl;
             }
 
-            public void setSubjectGroupIconUrl(String subjectGroupIconUrl) {
-                this.subjectGroupIconUrl = subjectGroupIconUrl;
-            }
-
             public String getSubjectGroupName() {
                 return subjectGroupName;
             }
 
-            public void setSubjectGroupName(String subjectGroupName) {
-                this.subjectGroupName = subjectGroupName;
-            }
-
             public int getType() {
                 return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
             }
         }
     }

@@ -16,24 +16,8 @@ public class SbJavaReturnAddressEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Parcelable {
@@ -48,10 +32,6 @@ public class SbJavaReturnAddressEntity {
 
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public String getName() {
@@ -80,10 +60,6 @@ public class SbJavaReturnAddressEntity {
 
         public String getAreaFullName() {
             return areaFullName;
-        }
-
-        public void setAreaFullName(String areaFullName) {
-            this.areaFullName = areaFullName;
         }
 
         public String getAddress() {

@@ -18,24 +18,12 @@ public class SbJavaReturnAddressPostageEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean implements Parcelable {
@@ -47,16 +35,8 @@ public class SbJavaReturnAddressPostageEntity {
             return postage;
         }
 
-        public void setPostage(List<PostageBean> postage) {
-            this.postage = postage;
-        }
-
         public String getIntegralInfo() {
             return integralInfo;
-        }
-
-        public void setIntegralInfo(String integralInfo) {
-            this.integralInfo = integralInfo;
         }
 
         public DataBean() {
@@ -99,16 +79,8 @@ public class SbJavaReturnAddressPostageEntity {
                 return goodsPrividerId;
             }
 
-            public void setGoodsPrividerId(int goodsPrividerId) {
-                this.goodsPrividerId = goodsPrividerId;
-            }
-
             public double getTotalLogisticsCost() {
                 return totalLogisticsCost;
-            }
-
-            public void setTotalLogisticsCost(double totalLogisticsCost) {
-                this.totalLogisticsCost = totalLogisticsCost;
             }
 
             public PostageBean() {

@@ -14,24 +14,12 @@ public class TescoEvaluactionEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -44,24 +32,12 @@ public class TescoEvaluactionEntity {
             return id;
         }
 
-        public void setId(long id) {
-            this.id = id;
-        }
-
         public String getGoodsName() {
             return goodsName;
         }
 
-        public void setGoodsName(String goodsName) {
-            this.goodsName = goodsName;
-        }
-
         public String getGoodsImageUrl() {
             return goodsImageUrl;
-        }
-
-        public void setGoodsImageUrl(String goodsImageUrl) {
-            this.goodsImageUrl = goodsImageUrl;
         }
     }
 }

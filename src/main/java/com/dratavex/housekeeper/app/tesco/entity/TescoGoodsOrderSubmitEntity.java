@@ -16,24 +16,12 @@ public class TescoGoodsOrderSubmitEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -45,24 +33,12 @@ public class TescoGoodsOrderSubmitEntity {
             return orderId;
         }
 
-        public void setOrderId(int orderId) {
-            this.orderId = orderId;
-        }
-
         public WxPayBean getWxPay() {
             return wxPay;
         }
 
-        public void setWxPay(WxPayBean wxPay) {
-            this.wxPay = wxPay;
-        }
-
         public AliPayBean getAliPay() {
             return aliPay;
-        }
-
-        public void setAliPay(AliPayBean aliPay) {
-            this.aliPay = aliPay;
         }
 
         public static class WxPayBean {
@@ -81,56 +57,28 @@ public class TescoGoodsOrderSubmitEntity {
                 return appid;
             }
 
-            public void setAppid(String appid) {
-                this.appid = appid;
-            }
-
             public String getPartnerid() {
                 return partnerid;
-            }
-
-            public void setPartnerid(String partnerid) {
-                this.partnerid = partnerid;
             }
 
             public String getPrepayid() {
                 return prepayid;
             }
 
-            public void setPrepayid(String prepayid) {
-                this.prepayid = prepayid;
-            }
-
             public String getTimestamp() {
                 return timestamp;
-            }
-
-            public void setTimestamp(String timestamp) {
-                this.timestamp = timestamp;
             }
 
             public String getNoncestr() {
                 return noncestr;
             }
 
-            public void setNoncestr(String noncestr) {
-                this.noncestr = noncestr;
-            }
-
             public String getPackageX() {
                 return packageX;
             }
 
-            public void setPackageX(String packageX) {
-                this.packageX = packageX;
-            }
-
             public String getSign() {
                 return sign;
-            }
-
-            public void setSign(String sign) {
-                this.sign = sign;
             }
         }
 
@@ -140,10 +88,6 @@ public class TescoGoodsOrderSubmitEntity {
 
             public String getBodyStr() {
                 return bodyStr;
-            }
-
-            public void setBodyStr(String bodyStr) {
-                this.bodyStr = bodyStr;
             }
         }
     }

@@ -14,23 +14,11 @@ public class TescoOrderDetailHeaderItemEntity {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public int getState() {
         return state;
     }
 
-    public void setState(int state) {
-        this.state = state;
-    }
-
     public List<TescoOrderDetailItemEntity> getItems() {
         return items;
-    }
-
-    public void setItems(List<TescoOrderDetailItemEntity> items) {
-        this.items = items;
     }
 }

@@ -13,31 +13,15 @@ public class TescoOrderDetailLogisticsEntity {
         return consignee;
     }
 
-    public void setConsignee(String consignee) {
-        this.consignee = consignee;
-    }
-
     public String getConsigneePhone() {
         return consigneePhone;
-    }
-
-    public void setConsigneePhone(String consigneePhone) {
-        this.consigneePhone = consigneePhone;
     }
 
     public String getAreaFullName() {
         return areaFullName;
     }
 
-    public void setAreaFullName(String areaFullName) {
-        this.areaFullName = areaFullName;
-    }
-
     public String getConsigneeAddress() {
         return consigneeAddress;
-    }
-
-    public void setConsigneeAddress(String consigneeAddress) {
-        this.consigneeAddress = consigneeAddress;
     }
 }

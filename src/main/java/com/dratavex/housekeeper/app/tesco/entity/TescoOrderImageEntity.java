@@ -14,24 +14,12 @@ public class TescoOrderImageEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +30,8 @@ public class TescoOrderImageEntity {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public List<String> getUrls() {
             return urls;
-        }
-
-        public void setUrls(List<String> urls) {
-            this.urls = urls;
         }
     }
 }

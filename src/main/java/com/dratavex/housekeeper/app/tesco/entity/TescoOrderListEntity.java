@@ -15,24 +15,12 @@ public class TescoOrderListEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -40,10 +28,6 @@ public class TescoOrderListEntity {
 
         public ArrayList<TescoOrderManagementStoresListEntity> getList() {
             return list;
-        }
-
-        public void setList(ArrayList<TescoOrderManagementStoresListEntity> list) {
-            this.list = list;
         }
     }
 }

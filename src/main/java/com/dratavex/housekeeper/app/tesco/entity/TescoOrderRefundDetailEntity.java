@@ -13,24 +13,12 @@ public class TescoOrderRefundDetailEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -47,64 +35,32 @@ public class TescoOrderRefundDetailEntity {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getNo() {
             return no;
-        }
-
-        public void setNo(String no) {
-            this.no = no;
         }
 
         public String getGoodsProviderName() {
             return goodsProviderName;
         }
 
-        public void setGoodsProviderName(String goodsProviderName) {
-            this.goodsProviderName = goodsProviderName;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public int getState() {
             return state;
         }
 
-        public void setState(int state) {
-            this.state = state;
-        }
-
         public double getAmount() {
             return amount;
-        }
-
-        public void setAmount(double amount) {
-            this.amount = amount;
         }
 
         public String getComment() {
             return comment;
         }
 
-        public void setComment(String comment) {
-            this.comment = comment;
-        }
-
         public String getMetaCreated() {
             return metaCreated;
-        }
-
-        public void setMetaCreated(String metaCreated) {
-            this.metaCreated = metaCreated;
         }
     }
 }

@@ -12,24 +12,12 @@ public class TescoRedPointCountEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,32 +30,16 @@ public class TescoRedPointCountEntity {
             return unPaidCount;
         }
 
-        public void setUnPaidCount(int unPaidCount) {
-            this.unPaidCount = unPaidCount;
-        }
-
         public int getUnShippedCount() {
             return unShippedCount;
-        }
-
-        public void setUnShippedCount(int unShippedCount) {
-            this.unShippedCount = unShippedCount;
         }
 
         public int getUnReceivedCount() {
             return unReceivedCount;
         }
 
-        public void setUnReceivedCount(int unReceivedCount) {
-            this.unReceivedCount = unReceivedCount;
-        }
-
         public int getUnCommentedCount() {
             return unCommentedCount;
-        }
-
-        public void setUnCommentedCount(int unCommentedCount) {
-            this.unCommentedCount = unCommentedCount;
         }
     }
 }

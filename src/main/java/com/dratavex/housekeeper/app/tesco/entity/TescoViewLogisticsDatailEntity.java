@@ -19,55 +19,27 @@ public class TescoViewLogisticsDatailEntity {
         return goodsImageUrl;
     }
 
-    public void setGoodsImageUrl(String goodsImageUrl) {
-        this.goodsImageUrl = goodsImageUrl;
-    }
-
     public String getDeliverystatus() {
         return deliverystatus;
-    }
-
-    public void setDeliverystatus(String deliverystatus) {
-        this.deliverystatus = deliverystatus;
     }
 
     public String getExpName() {
         return expName;
     }
 
-    public void setExpName(String expName) {
-        this.expName = expName;
-    }
-
     public String getNumber() {
         return number;
-    }
-
-    public void setNumber(String number) {
-        this.number = number;
     }
 
     public String getExpPhone() {
         return expPhone;
     }
 
-    public void setExpPhone(String expPhone) {
-        this.expPhone = expPhone;
-    }
-
     public List<TescoLogisticsListEntity> getList() {
         return list;
     }
 
-    public void setList(List<TescoLogisticsListEntity> list) {
-        this.list = list;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 }

@@ -1,0 +1,63 @@
+package com.dratavex.housekeeper.door;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dratavex.housekeeper.AppDriver;
+import com.dratavex.housekeeper.R;
+import com.talleno.cchenglib.InCallActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneManager;
+import org.linphone.core.LinphoneCall;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** D6: a door station calls the phone; the call screen rings, is answered with audio only and hung up. */
+@RunWith(RobolectricTestRunner.class)
+public class IntercomCallTest {
+
+    @Before
+    public void setUp() {
+        AppDriver.server().reset();
+        DoorDriver.signIn("1001", "13800000001", "2");
+        DoorDriver.grantSdkPermissions();
+        DoorDriver.bluetoothOn();
+    }
+
+    @Test
+    public void aDoorStationsCallIsAnsweredWithAudioAndHungUp() throws Exception {
+        Activity hub = DoorDriver.lingyiHub();// talkback starts once the SDK has signed in
+        LinphoneCall call = LinphoneManager.getLc().incomingCall("U2-3-1");
+        assertNotNull(call);
+        Intent ring = AppDriver.nextStarted(hub, DoorDriver.WAIT);
+        assertEquals(InCallActivity.class.getName(), ring.getComponent().getClassName());
+        assertTrue(LinphoneManager.getInstance().isRinging());
+
+        // off Wi-Fi the screen asks how to answer; its header names the calling unit and door
+        Activity screen = AppDriver.follow(ring);
+        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(screen, "海景苑3座1单元")
+                && DoorDriver.shows(screen, "3座1单元门口机"), DoorDriver.WAIT));
+        DoorDriver.tapText(screen, screen.getString(R.string.talkback_to_audio));
+
+        // answered: '0' three times, and once more when the audio-only streams run
+        assertTrue(AppDriver.waitFor(() -> "0000".equals(call.getDtmfSent()), DoorDriver.WAIT));
+        assertFalse(call.getCurrentParamsCopy().getVideoEnabled());
+        assertFalse(LinphoneManager.getInstance().isRinging());
+        assertTrue(LinphoneManager.getLc().isSpeakerEnabled());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.img_audio).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.speaker_layout).getVisibility());
+
+        DoorDriver.tapText(screen, "挂断");
+        assertTrue(AppDriver.waitFor(() -> call.getState() == LinphoneCall.State.CallReleased, DoorDriver.WAIT));
+        assertEquals(0, LinphoneManager.getLc().getCallsNb());
+        assertTrue(screen.isFinishing());
+    }
+}
