@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
  * screen starts.
  */
 public final class AppDriver {
+
+    /** How long a step waits for the app (and the stand-in) to answer. */
+    public static final long WAIT = 10000;
 
     private AppDriver() {
     }
@@ -110,15 +116,118 @@ public final class AppDriver {
         return launch(type, intent);
     }
 
-    /** The texts a person sees: every shown TextView of the activity and of the dialog on top. */
+    /** The texts a person sees: every shown TextView of the activity, of the dialog on top and of its popups. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), out);
+        for (View root : roots(activity)) {
+            collect(root, out);
         }
         return out;
+    }
+
+    /** The windows a person sees of the activity: the dialog on top, the activity, its popup windows. */
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.getContext() == activity && root.isAttachedToWindow() && !roots.contains(root)) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** Whether a shown text of the screen (see texts) contains this one. */
+    public static boolean shows(Activity activity, String text) {
+        for (String shown : texts(activity)) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the screen shows a text containing this one, else fails with what it shows. */
+    public static void waitForText(Activity activity, String text) {
+        if (!waitFor(() -> shows(activity, text), WAIT)) {
+            throw new AssertionError("not shown: \"" + text + "\" in " + texts(activity));
+        }
+    }
+
+    /**
+     * The shown TextView of the screen whose text is exactly this one, else the first whose text
+     * contains it (dialog on top first, then the activity, then its popups), or null.
+     */
+    public static TextView viewWithText(Activity activity, String text) {
+        List<View> roots = roots(activity);
+        for (View root : roots) {
+            TextView found = find(root, text, true);
+            if (found != null) {
+                return found;
+            }
+        }
+        for (View root : roots) {
+            TextView found = find(root, text, false);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown TextView below root whose text is exactly this one, else the first that contains it, or null. */
+    public static TextView viewWithText(View root, String text) {
+        TextView found = find(root, text, true);
+        return found != null ? found : find(root, text, false);
+    }
+
+    private static TextView find(View view, String text, boolean exact) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String shown = String.valueOf(((TextView) view).getText());
+            if (exact ? shown.equals(text) : shown.contains(text)) {
+                return (TextView) view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits for the text (see viewWithText) and taps its view, or the nearest clickable view holding
+     * it (not beyond a list row), as a finger on it would.
+     */
+    public static void tapText(Activity activity, String text) {
+        View v = viewWithText(activity, text);
+        if (v == null) {
+            waitForText(activity, text);
+            v = viewWithText(activity, text);
+        }
+        while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View
+                && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static void collect(View view, List<String> out) {

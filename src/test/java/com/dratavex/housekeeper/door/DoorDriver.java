@@ -3,15 +3,11 @@ package com.dratavex.housekeeper.door;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.lib_utils.Utils;
@@ -26,12 +22,12 @@ import com.torsano.accesscontrol.service.DeviceService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the door tests: the signed-in state, the phone's Bluetooth, finding views by text. */
+/** Shared steps of the door tests: the signed-in state, the phone's Bluetooth, the door service. */
 final class DoorDriver {
 
     static final long WAIT = 10000;
@@ -39,9 +35,22 @@ final class DoorDriver {
     private DoorDriver() {
     }
 
-    /** User 1001 (13800000001) signed in at estate 1, as the login models store it. */
-    static void signIn() {
+    /** The stand-in at its seeds, user 1001 (13800000001) signed in at estate 1 as the login models store it. */
+    static StubServer signIn() {
+        StubServer server = AppDriver.server();
+        server.reset();
         signIn("1001", "13800000001", "1");
+        return server;
+    }
+
+    /** The stand-in at its seeds, user 1001 signed in at estate 2 (Lingyi doors), a phone the door SDK runs on. */
+    static StubServer signInAtLingyiEstate() {
+        StubServer server = AppDriver.server();
+        server.reset();
+        signIn("1001", "13800000001", "2");
+        grantSdkPermissions();
+        bluetoothOn();
+        return server;
     }
 
     static void signIn(String mid, String phone, String eid) {
@@ -134,9 +143,7 @@ final class DoorDriver {
         HomeActivity home = homeWithDoors();
         tapLingyiIcon(home);
         Activity hub = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
-        if (!AppDriver.waitFor(() -> shows(hub, "访客通行证"), WAIT)) {
-            throw new AssertionError("no tiles on the hub: " + AppDriver.texts(hub));
-        }
+        AppDriver.waitForText(hub, "访客通行证");
         return hub;
     }
 
@@ -154,57 +161,5 @@ final class DoorDriver {
             service.withIntent(intent).startCommand(0, ++startId);
         }
         return service == null ? null : service.get();
-    }
-
-    /** The shown view of the activity (or of its top dialog) whose text is exactly this, or null. */
-    static View viewWithText(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            View v = find(dialog.getWindow().getDecorView(), text);
-            if (v != null) {
-                return v;
-            }
-        }
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the view showing this text, or its nearest clickable parent. */
-    static void tapText(Activity activity, String text) {
-        View v = viewWithText(activity, text);
-        if (v == null) {
-            throw new AssertionError("no view shows \"" + text + "\" in " + AppDriver.texts(activity));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        AppDriver.idle();
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return viewWithText(activity, text) != null;
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -35,9 +35,7 @@ public class DoorKeysTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        DoorDriver.signIn();
+        server = DoorDriver.signIn();
     }
 
     @Test
@@ -58,10 +56,10 @@ public class DoorKeysTest {
         settings.findViewById(R.id.relativeLayout_key_manage).performClick();
         Activity manage = AppDriver.follow(AppDriver.nextStarted(settings, DoorDriver.WAIT));
         assertEquals(DoorKeyManageActvity.class, manage.getClass());
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(manage, "地下车库人行门"), DoorDriver.WAIT));
-        assertTrue(DoorDriver.shows(manage, "春风花园"));
+        AppDriver.waitForText(manage, "地下车库人行门");
+        assertTrue(AppDriver.shows(manage, "春风花园"));
 
-        DoorDriver.tapText(manage, "地下车库人行门");
+        AppDriver.tapText(manage, "地下车库人行门");
         Intent editIntent = AppDriver.nextStarted(manage, DoorDriver.WAIT);
         Activity edit = AppDriver.follow(editIntent);
         assertEquals(DoorHomeKeyEditActivity.class, edit.getClass());
@@ -79,6 +77,6 @@ public class DoorKeysTest {
         assertEquals("车库门", pref.get("remark"));
         assertEquals("1", pref.get("is_home"));
         shadowOf(manage).receiveResult(editIntent, Activity.RESULT_CANCELED, null);
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(manage, "车库门"), DoorDriver.WAIT));
+        AppDriver.waitForText(manage, "车库门");
     }
 }

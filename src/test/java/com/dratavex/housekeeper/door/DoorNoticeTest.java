@@ -26,10 +26,7 @@ public class DoorNoticeTest {
 
     @Before
     public void setUp() {
-        AppDriver.server().reset();
-        DoorDriver.signIn("1001", "13800000001", "2");
-        DoorDriver.grantSdkPermissions();
-        DoorDriver.bluetoothOn();
+        DoorDriver.signInAtLingyiEstate();
     }
 
     @Test
@@ -44,7 +41,7 @@ public class DoorNoticeTest {
         Dialog opening = ShadowDialog.getLatestDialog();
         assertTrue(opening.isShowing());
         DoorDriver.runDoorService();
-        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(DoorDriver.toast()), DoorDriver.WAIT));
+        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT));
         assertTrue(AppDriver.waitFor(() -> !opening.isShowing(), DoorDriver.WAIT));
     }
 
@@ -53,7 +50,7 @@ public class DoorNoticeTest {
         Intent bare = new Intent(NoticeDispatcher.ACTION_NOTICE).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         RuntimeEnvironment.getApplication().sendBroadcast(bare);
         AppDriver.idle();
-        assertEquals(null, DoorDriver.toast());
+        assertEquals(null, AppDriver.toast());
     }
 
     @Test
@@ -61,6 +58,6 @@ public class DoorNoticeTest {
         DeviceProxy.getInstance(RuntimeEnvironment.getApplication());
         NoticeDispatcher.dispatch(Notice.UNAUTHORIZED, null, null);
         AppDriver.idle();
-        assertEquals("该门禁未授权", DoorDriver.toast());
+        assertEquals("该门禁未授权", AppDriver.toast());
     }
 }

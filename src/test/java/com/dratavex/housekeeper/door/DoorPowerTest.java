@@ -35,9 +35,7 @@ public class DoorPowerTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        DoorDriver.signIn();
+        server = DoorDriver.signIn();
         // the framework's clock (android.text.format.Time) reads the emulated clock: set it to now
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
@@ -45,8 +43,8 @@ public class DoorPowerTest {
     @Test
     public void grantsTheChosenDoorToAPhoneUntilTheChosenEnd() {
         DoorPowerActivity power = AppDriver.launch(DoorPowerActivity.class);
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(power, "春风花园东大门"), DoorDriver.WAIT));
-        DoorDriver.tapText(power, "春风花园东大门");
+        AppDriver.waitForText(power, "春风花园东大门");
+        AppDriver.tapText(power, "春风花园东大门");
         ((TextView) power.findViewById(R.id.et_phone)).setText("13800000002");
 
         power.findViewById(R.id.select_end_time).performClick();
@@ -59,7 +57,7 @@ public class DoorPowerTest {
             year.computeScroll();
             return year.getValue() == 1;
         }, DoorDriver.WAIT));
-        DoorDriver.tapText(power, power.getString(android.R.string.ok));
+        AppDriver.tapText(power, power.getString(android.R.string.ok));
         String end = ((TextView) power.findViewById(R.id.end_time)).getText().toString();
         assertTrue(end, end.startsWith(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1)));
 
@@ -69,7 +67,7 @@ public class DoorPowerTest {
         Store.Row grant = server.store().find("door_grants", "phone", "13800000002");
         assertEquals("1", grant.get("gate_id"));
         assertEquals(end + ":00", grant.get("end"));
-        assertEquals(power.getString(R.string.power_success), DoorDriver.toast());
+        assertEquals(power.getString(R.string.power_success), AppDriver.toast());
     }
 
     static List<NumberPicker> pickers(View view) {

@@ -34,10 +34,7 @@ public class DoorServiceTest {
 
     @Before
     public void setUp() {
-        AppDriver.server().reset();
-        DoorDriver.signIn("1001", "13800000001", "2");
-        DoorDriver.grantSdkPermissions();
-        DoorDriver.bluetoothOn();
+        DoorDriver.signInAtLingyiEstate();
     }
 
     /**
@@ -52,7 +49,7 @@ public class DoorServiceTest {
         DoorDriver.runDoorService();
         home.findViewById(R.id.button_tab_open_door).performClick();
         DeviceService service = DoorDriver.runDoorService();
-        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(DoorDriver.toast()), DoorDriver.WAIT));
+        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT));
         AppDriver.waitFor(() -> false, 2600);
         sensors = shadowOf((SensorManager) service.getSystemService(Context.SENSOR_SERVICE));
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -75,15 +72,15 @@ public class DoorServiceTest {
         reading(0f);
         AppDriver.waitFor(() -> false, 200);// readings come at least 120 ms apart
         reading(60f);
-        AppDriver.waitFor(() -> "开门成功".equals(DoorDriver.toast()), DoorDriver.WAIT);
-        assertEquals("开门成功", DoorDriver.toast());
+        AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT);
+        assertEquals("开门成功", AppDriver.toast());
     }
 
     @Test
     public void screenOnDoesNotOpenOnceTheAppTurnedItOff() {
         signedInService();// the screen went on after DeviceProxy.setSupportScreenTrigger(false)
         AppDriver.waitFor(() -> false, 1500);
-        assertNull(DoorDriver.toast());
+        assertNull(AppDriver.toast());
     }
 
     @Test
@@ -93,6 +90,6 @@ public class DoorServiceTest {
         AppDriver.waitFor(() -> false, 200);// readings come at least 120 ms apart
         reading(1f);
         AppDriver.waitFor(() -> false, 1500);
-        assertEquals(null, DoorDriver.toast());
+        assertEquals(null, AppDriver.toast());
     }
 }

@@ -34,11 +34,7 @@ public class FaceEnrolTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        DoorDriver.signIn("1001", "13800000001", "2");
-        DoorDriver.grantSdkPermissions();
-        DoorDriver.bluetoothOn();
+        server = DoorDriver.signInAtLingyiEstate();
     }
 
     @Test
@@ -46,8 +42,8 @@ public class FaceEnrolTest {
         HomeActivity home = DoorDriver.homeWithDoors();
         DoorDriver.tapLingyiIcon(home);
         Activity hub = AppDriver.follow(AppDriver.nextStarted(home, DoorDriver.WAIT));
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(hub, "人脸开门"), DoorDriver.WAIT));
-        DoorDriver.tapText(hub, "人脸开门");
+        AppDriver.waitForText(hub, "人脸开门");
+        AppDriver.tapText(hub, "人脸开门");
         Intent next = AppDriver.nextStarted(hub, DoorDriver.WAIT);
         assertEquals(LingyiFaceDetectionMainActivity.class.getName(), next.getComponent().getClassName());
         LingyiFaceDetectionMainActivity face = (LingyiFaceDetectionMainActivity) AppDriver.follow(next);

@@ -26,10 +26,7 @@ public class IntercomCallTest {
 
     @Before
     public void setUp() {
-        AppDriver.server().reset();
-        DoorDriver.signIn("1001", "13800000001", "2");
-        DoorDriver.grantSdkPermissions();
-        DoorDriver.bluetoothOn();
+        DoorDriver.signInAtLingyiEstate();
     }
 
     @Test
@@ -43,9 +40,9 @@ public class IntercomCallTest {
 
         // off Wi-Fi the screen asks how to answer; its header names the calling unit and door
         Activity screen = AppDriver.follow(ring);
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(screen, "海景苑3座1单元")
-                && DoorDriver.shows(screen, "3座1单元门口机"), DoorDriver.WAIT));
-        DoorDriver.tapText(screen, screen.getString(R.string.talkback_to_audio));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.shows(screen, "海景苑3座1单元")
+                && AppDriver.shows(screen, "3座1单元门口机"), DoorDriver.WAIT));
+        AppDriver.tapText(screen, screen.getString(R.string.talkback_to_audio));
 
         // answered: '0' three times, and once more when the audio-only streams run
         assertTrue(AppDriver.waitFor(() -> "0000".equals(call.getDtmfSent()), DoorDriver.WAIT));
@@ -55,7 +52,7 @@ public class IntercomCallTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.img_audio).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.speaker_layout).getVisibility());
 
-        DoorDriver.tapText(screen, "挂断");
+        AppDriver.tapText(screen, "挂断");
         assertTrue(AppDriver.waitFor(() -> call.getState() == LinphoneCall.State.CallReleased, DoorDriver.WAIT));
         assertEquals(0, LinphoneManager.getLc().getCallsNb());
         assertTrue(screen.isFinishing());

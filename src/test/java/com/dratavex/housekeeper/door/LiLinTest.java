@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** D8: the LiLin door screens, launched directly as their host would (nothing in the app starts them). */
 @RunWith(RobolectricTestRunner.class)
@@ -23,29 +22,28 @@ public class LiLinTest {
 
     @Before
     public void setUp() {
-        AppDriver.server().reset();
         DoorDriver.signIn();
     }
 
     @Test
     public void hubTilesOpenKeyPacketCallRecordsWithDetailAndCalls() throws Exception {
         Activity hub = AppDriver.launch(LiLinDoorActivity.class);
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(hub, "云对讲"), DoorDriver.WAIT));
+        AppDriver.waitForText(hub, "云对讲");
 
-        DoorDriver.tapText(hub, "钥匙包");
+        AppDriver.tapText(hub, "钥匙包");
         Activity keys = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
         assertEquals(LiLinKeyPacketActivity.class, keys.getClass());
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(keys, "示例小区12栋"), DoorDriver.WAIT));
+        AppDriver.waitForText(keys, "示例小区12栋");
 
-        DoorDriver.tapText(hub, "对讲记录");
+        AppDriver.tapText(hub, "对讲记录");
         Activity records = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
         assertEquals(LiLinCallsRecordActivity.class, records.getClass());
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(records, "示例小区"), DoorDriver.WAIT));
-        DoorDriver.tapText(records, "示例小区");
+        AppDriver.waitForText(records, "示例小区");
+        AppDriver.tapText(records, "示例小区");
         Activity detail = AppDriver.follow(AppDriver.nextStarted(records, DoorDriver.WAIT));
         assertEquals(LiLinCallsRecordDetailActivity.class, detail.getClass());
 
-        DoorDriver.tapText(hub, "云对讲");
+        AppDriver.tapText(hub, "云对讲");
         Activity calls = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
         assertEquals(LiLinCallsActivity.class, calls.getClass());
     }

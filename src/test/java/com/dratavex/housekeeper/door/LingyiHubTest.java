@@ -30,11 +30,7 @@ public class LingyiHubTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        DoorDriver.signIn("1001", "13800000001", "2");
-        DoorDriver.grantSdkPermissions();
-        DoorDriver.bluetoothOn();
+        server = DoorDriver.signInAtLingyiEstate();
     }
 
     @Test
@@ -45,13 +41,13 @@ public class LingyiHubTest {
         Intent next = AppDriver.nextStarted(home, DoorDriver.WAIT);
         assertEquals(LingYiDoorListActivity.class.getName(), next.getComponent().getClassName());
         Activity hub = AppDriver.follow(next);
-        assertTrue(AppDriver.waitFor(() -> DoorDriver.shows(hub, "访客通行证"), DoorDriver.WAIT));
+        AppDriver.waitForText(hub, "访客通行证");
 
-        DoorDriver.tapText(hub, "蓝牙开门");
+        AppDriver.tapText(hub, "蓝牙开门");
         DoorDriver.runDoorService();
-        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(DoorDriver.toast()), DoorDriver.WAIT));
+        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT));
 
-        DoorDriver.tapText(hub, "访客通行证");
+        AppDriver.tapText(hub, "访客通行证");
         Activity pass = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
         assertEquals(LingyiDoorVisitorPassActivity.class, pass.getClass());
         RecyclerView list = pass.findViewById(R.id.recyclerview);
@@ -61,6 +57,6 @@ public class LingyiHubTest {
             String code = ((TextView) list.getChildAt(i).findViewById(R.id.visitor_pass_code)).getText().toString();
             assertTrue(code, code.matches("\\d{6}"));
         }
-        assertTrue(DoorDriver.shows(pass, "海景苑A区3座1单元801"));
+        assertTrue(AppDriver.shows(pass, "海景苑A区3座1单元801"));
     }
 }

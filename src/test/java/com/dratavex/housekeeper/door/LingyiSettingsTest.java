@@ -38,18 +38,14 @@ public class LingyiSettingsTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        DoorDriver.signIn("1001", "13800000001", "2");
+        server = DoorDriver.signInAtLingyiEstate();
         Utils.getSpUtils().put("bluetooth_open", true);// as the guide leaves it
-        DoorDriver.grantSdkPermissions();
-        DoorDriver.bluetoothOn();
     }
 
     @Test
     public void bluetoothSettingOffOpensTheDoorWithoutItsSound() throws Exception {
         Activity hub = DoorDriver.lingyiHub();
-        DoorDriver.tapText(hub, "蓝牙设置");
+        AppDriver.tapText(hub, "蓝牙设置");
         Activity setting = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
         assertEquals(LingyiDoorBluetoothSettingActivity.class, setting.getClass());
         View toggle = setting.findViewById(R.id.bluetooth_setting);
@@ -61,9 +57,9 @@ public class LingyiSettingsTest {
         // the phone can play the door-open sound (half a second long)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + setting.getPackageName() + "/"
                 + R.raw.door_open_audio), new ShadowMediaPlayer.MediaInfo(500, 0));
-        DoorDriver.tapText(hub, "蓝牙开门");
+        AppDriver.tapText(hub, "蓝牙开门");
         DoorDriver.runDoorService();
-        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(DoorDriver.toast()), DoorDriver.WAIT));
+        assertTrue(AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT));
         assertFalse(VoiceUtil.getIntance(RuntimeEnvironment.getApplication(), R.raw.door_open_audio).isPlaying());
     }
 
@@ -71,7 +67,7 @@ public class LingyiSettingsTest {
     public void callSettingsTurnTheIntercomOffAndPickWhoTheDoorCallsFirst() throws Exception {
         server.store().find("members", "id", "2").set("status", "1");// 王五, family of the owner's house 101
         Activity hub = DoorDriver.lingyiHub();
-        DoorDriver.tapText(hub, "呼梯设置");
+        AppDriver.tapText(hub, "呼梯设置");
         Activity settings = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
         assertEquals(LingyiDoorCallSettingActivity.class, settings.getClass());
         View callOpen = settings.findViewById(R.id.call_open);

@@ -38,9 +38,9 @@ public class ContactAndPagesTest {
     @Test
     public void staffOfTheEstateAreListedAndDialled() {
         Activity contact = AppDriver.launch(ContactPropertyActivity.class);
-        assertTrue(HomeSupport.join(AppDriver.texts(contact)), HomeSupport.waitForText(contact, "刘管家"));
-        assertTrue(HomeSupport.shows(contact, "陈师傅"));
-        assertFalse(HomeSupport.shows(contact, "黄管家"));
+        AppDriver.waitForText(contact, "刘管家");
+        assertTrue(AppDriver.shows(contact, "陈师傅"));
+        assertFalse(AppDriver.shows(contact, "黄管家"));
         HomeSupport.views(contact.getWindow().getDecorView(), R.id.dial_phone).get(0).performClick();
         AppDriver.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt_ok).performClick();
@@ -55,7 +55,7 @@ public class ContactAndPagesTest {
         intent.putExtra("url", "http://portal.housekeeper.example/SystemEra/activity.html");
         intent.putExtra("title", "社区活动");
         Activity page = AppDriver.launch(WebViewActivity.class, intent);
-        assertTrue(HomeSupport.shows(page, "社区活动"));
+        assertTrue(AppDriver.shows(page, "社区活动"));
         assertEquals("http://portal.housekeeper.example/SystemEra/activity.html",
                 shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
@@ -67,6 +67,6 @@ public class ContactAndPagesTest {
                 "http://portal.housekeeper.example/static/a.png", "http://portal.housekeeper.example/static/b.png")));
         intent.putExtra("image_index", 1);
         Activity photos = AppDriver.launch(PhotoViewActivity.class, intent);
-        assertTrue(HomeSupport.shows(photos, "2/2"));
+        assertTrue(AppDriver.shows(photos, "2/2"));
     }
 }

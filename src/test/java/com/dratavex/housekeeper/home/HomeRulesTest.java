@@ -49,19 +49,19 @@ public class HomeRulesTest {
         // 1003's house membership is still waiting for approval
         HomeSupport.signIn("1003", "50003", "13800000003", "王五", "1");
         HomeActivity home = AppDriver.launch(HomeActivity.class);
-        assertTrue(HomeSupport.waitForText(home, "私管家"));
+        AppDriver.waitForText(home, "私管家");
         AppDriver.waitFor(() -> Utils.getSpUtils().getString("is_hezuo").equals("1"), 5000);
-        HomeSupport.tapText(home, "私管家");
+        AppDriver.tapText(home, "私管家");
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip != null && tip.isShowing());
-        assertTrue(HomeSupport.shows(home, RuntimeEnvironment.getApplication().getString(R.string.hint_housing_auth_certification)));
+        assertTrue(AppDriver.shows(home, RuntimeEnvironment.getApplication().getString(R.string.hint_housing_auth_certification)));
         assertNull(shadowOf(home).getNextStartedActivity());
 
         HomeSupport.signIn();
         HomeActivity owner = AppDriver.launch(HomeActivity.class);
-        assertTrue(HomeSupport.waitForText(owner, "私管家"));
+        AppDriver.waitForText(owner, "私管家");
         assertTrue(AppDriver.waitFor(() -> Utils.getSpUtils().getBoolean("is_auth"), 5000));
-        HomeSupport.tapText(owner, "私管家");
+        AppDriver.tapText(owner, "私管家");
         assertEquals(DoorPowerActivity.class.getName(), AppDriver.nextStarted(owner, 3000).getComponent().getClassName());
     }
 }

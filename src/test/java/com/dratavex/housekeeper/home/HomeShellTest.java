@@ -34,16 +34,16 @@ public class HomeShellTest {
 
     private HomeActivity home() {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
-        assertTrue(HomeSupport.join(AppDriver.texts(home)), HomeSupport.waitForText(home, "物业报修"));
+        AppDriver.waitForText(home, "物业报修");
         return home;
     }
 
     @Test
     public void feedShowsEstateIconsHeadlinesTopicsAndAdverts() {
         HomeActivity home = home();
-        assertTrue(HomeSupport.shows(home, "春风花园"));
-        assertTrue(HomeSupport.shows(home, "业主议事会选举结果公示"));
-        assertTrue(HomeSupport.shows(home, "更多服务"));
+        assertTrue(AppDriver.shows(home, "春风花园"));
+        assertTrue(AppDriver.shows(home, "业主议事会选举结果公示"));
+        assertTrue(AppDriver.shows(home, "更多服务"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.relat_topic_banner).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.licai_title).getVisibility());
         home.findViewById(R.id.home_message).performClick();
@@ -77,31 +77,31 @@ public class HomeShellTest {
         assertEquals("http://portal.housekeeper.example/SystemEra/ad_2.html", next.getStringExtra("url"));
         assertTrue(AppDriver.waitFor(() -> AppDriver.server().store().find("adverts", "id", "2").getInt("clicks", 0) == 1, 5000));
         Activity page = AppDriver.follow(next);
-        assertTrue(HomeSupport.shows(page, "社区团购"));
+        assertTrue(AppDriver.shows(page, "社区团购"));
     }
 
     @Test
     public void tabsSwitchAndMineShowsTheMember() {
         HomeActivity home = home();
         home.findViewById(R.id.button_tabMine).performClick();
-        assertTrue(HomeSupport.join(AppDriver.texts(home)), HomeSupport.waitForText(home, "张三"));
-        assertTrue(HomeSupport.join(AppDriver.texts(home)), HomeSupport.waitForText(home, "128.50"));
+        AppDriver.waitForText(home, "张三");
+        AppDriver.waitForText(home, "128.50");
         home.findViewById(R.id.button_tabHome).performClick();
         AppDriver.idle();
-        assertTrue(HomeSupport.shows(home, "物业报修"));
+        assertTrue(AppDriver.shows(home, "物业报修"));
     }
 
     @Test
     public void iconsRouteToTheirScreens() {
         HomeActivity home = home();
-        HomeSupport.tapText(home, "联系物业");
+        AppDriver.tapText(home, "联系物业");
         Intent next = AppDriver.nextStarted(home, 5000);
         assertEquals(ContactPropertyActivity.class.getName(), next.getComponent().getClassName());
-        HomeSupport.tapText(home, "社区活动");
+        AppDriver.tapText(home, "社区活动");
         next = AppDriver.nextStarted(home, 5000);
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://portal.housekeeper.example/SystemEra/activity.html", next.getStringExtra("url"));
-        HomeSupport.tapText(home, "更多服务");
+        AppDriver.tapText(home, "更多服务");
         next = AppDriver.nextStarted(home, 5000);
         assertEquals(MoreServiceActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -109,9 +109,9 @@ public class HomeShellTest {
     @Test
     public void allServicesListsGroupsAndRecordsTheOpenedService() {
         Activity more = AppDriver.launch(MoreServiceActivity.class);
-        assertTrue(HomeSupport.join(AppDriver.texts(more)), HomeSupport.waitForText(more, "话题中心"));
-        assertTrue(HomeSupport.shows(more, "物业服务"));
-        HomeSupport.tapText(more, "联系物业");
+        AppDriver.waitForText(more, "话题中心");
+        assertTrue(AppDriver.shows(more, "物业服务"));
+        AppDriver.tapText(more, "联系物业");
         Intent next = AppDriver.nextStarted(more, 5000);
         assertEquals(ContactPropertyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppDriver.waitFor(() -> !AppDriver.server().store().where("service_clicks", "service_id", "3").isEmpty(), 5000));

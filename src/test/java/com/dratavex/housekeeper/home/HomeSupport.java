@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
@@ -48,53 +47,6 @@ final class HomeSupport {
                 .set("mid", mid).set("time", System.currentTimeMillis()));
     }
 
-    /** Waits until the screen shows a text containing the given one. */
-    static boolean waitForText(Activity activity, String text) {
-        return AppDriver.waitFor(() -> shows(activity, text), 10000);
-    }
-
-    static boolean shows(Activity activity, String text) {
-        for (String t : AppDriver.texts(activity)) {
-            if (t.contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The shown view whose text equals the given one. */
-    static View viewWithText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = viewWithText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row or cell that shows the text (its nearest clickable view). */
-    static void tapText(Activity activity, String text) {
-        View v = viewWithText(activity.getWindow().getDecorView(), text);
-        if (v == null) {
-            throw new AssertionError("no view shows " + text + ": " + join(AppDriver.texts(activity)));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        AppDriver.idle();
-    }
-
     /** Types into the comment dialog on top and sends it. */
     static void sendInDialog(String text) {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -129,7 +81,7 @@ final class HomeSupport {
 
     /** The view of the given id in the list row that shows the text. */
     static View inRowOf(Activity activity, String text, int id) {
-        View v = viewWithText(activity.getWindow().getDecorView(), text);
+        View v = AppDriver.viewWithText(activity.getWindow().getDecorView(), text);
         while (v != null && v.getParent() instanceof View) {
             v = (View) v.getParent();
             View found = v.findViewById(id);
@@ -151,9 +103,5 @@ final class HomeSupport {
         ShadowWebView shadow = shadowOf(webView);
         shadow.getWebViewClient().onPageFinished(webView, shadow.getLastLoadedUrl());
         AppDriver.idle();
-    }
-
-    static String join(List<String> texts) {
-        return String.join(" | ", texts);
     }
 }

@@ -42,9 +42,9 @@ public class InfoDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyNoticeDetailActivity.class);
         intent.putExtra("notice_id", "1");
         PropertyNoticeDetailActivity detail = AppDriver.launch(PropertyNoticeDetailActivity.class, intent);
-        assertTrue(HomeSupport.join(AppDriver.texts(detail)), HomeSupport.waitForText(detail, "3月10日停水通知"));
+        AppDriver.waitForText(detail, "3月10日停水通知");
         HomeSupport.pageFinished((WebView) detail.findViewById(R.id.webview_detail));
-        assertTrue(HomeSupport.shows(detail, "收到，提前储水。"));
+        assertTrue(AppDriver.shows(detail, "收到，提前储水。"));
         // the reader is counted once, as the member
         assertEquals(21, server.store().find("notices", "id", "1").getInt("read_num", 0));
 
@@ -66,9 +66,9 @@ public class InfoDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyHeaderNewDetailActivity.class);
         intent.putExtra("id", "1");
         PropertyHeaderNewDetailActivity detail = AppDriver.launch(PropertyHeaderNewDetailActivity.class, intent);
-        assertTrue(HomeSupport.waitForText(detail, "春风花园二期绿化改造完成"));
+        AppDriver.waitForText(detail, "春风花园二期绿化改造完成");
         HomeSupport.scrollTo(detail, R.id.recyclerView, 2);
-        assertTrue(HomeSupport.join(AppDriver.texts(detail)), HomeSupport.waitForText(detail, "希望晚上能多装几盏灯。"));
+        AppDriver.waitForText(detail, "希望晚上能多装几盏灯。");
         // review 2, by the member, has no votes yet
         HomeSupport.inRowOf(detail, "希望晚上能多装几盏灯。", R.id.tv_praise).performClick();
         assertTrue(AppDriver.waitFor(() -> !server.store().where("info_review_votes", "review_id", "2").isEmpty(), 5000));
@@ -96,8 +96,8 @@ public class InfoDetailTest {
         Intent next = AppDriver.nextStarted(detail, 5000);
         assertEquals(PropertyReviewListActivity.class.getName(), next.getComponent().getClassName());
         Activity reviews = AppDriver.follow(next);
-        assertTrue(HomeSupport.join(AppDriver.texts(reviews)), HomeSupport.waitForText(reviews, "步道的灯什么时候装"));
+        AppDriver.waitForText(reviews, "步道的灯什么时候装");
         HomeSupport.scrollTo(reviews, R.id.recyclerView, 3);
-        assertTrue(HomeSupport.join(AppDriver.texts(reviews)), HomeSupport.waitForText(reviews, "步道很漂亮，点赞！"));
+        AppDriver.waitForText(reviews, "步道很漂亮，点赞！");
     }
 }

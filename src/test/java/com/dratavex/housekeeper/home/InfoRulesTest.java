@@ -43,18 +43,18 @@ public class InfoRulesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyNoticeDetailActivity.class);
         intent.putExtra("notice_id", "2");
         PropertyNoticeDetailActivity notice = AppDriver.launch(PropertyNoticeDetailActivity.class, intent);
-        assertTrue(HomeSupport.waitForText(notice, "春节期间物业服务安排"));
+        AppDriver.waitForText(notice, "春节期间物业服务安排");
         assertEquals(View.GONE, notice.findViewById(R.id.rl_review).getVisibility());
 
         PropertyHeaderNewDetailActivity detail = headline("2");
-        assertTrue(HomeSupport.waitForText(detail, "业主议事会选举结果公示"));
+        AppDriver.waitForText(detail, "业主议事会选举结果公示");
         assertEquals(View.GONE, detail.findViewById(R.id.rl_review).getVisibility());
     }
 
     @Test
     public void aCommentNeedsMoreThanThreeCharacters() {
         PropertyHeaderNewDetailActivity detail = headline("1");
-        assertTrue(HomeSupport.waitForText(detail, "春风花园二期绿化改造完成"));
+        AppDriver.waitForText(detail, "春风花园二期绿化改造完成");
         detail.findViewById(R.id.ed_to_comment).performClick();
         AppDriver.idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -67,11 +67,11 @@ public class InfoRulesTest {
     @Test
     public void answeringANameInAReplyGoesToThatMember() {
         PropertyHeaderNewDetailActivity detail = headline("1");
-        assertTrue(HomeSupport.waitForText(detail, "春风花园二期绿化改造完成"));
+        AppDriver.waitForText(detail, "春风花园二期绿化改造完成");
         HomeSupport.scrollTo(detail, R.id.recyclerView, 2);
-        assertTrue(HomeSupport.join(AppDriver.texts(detail)), HomeSupport.waitForText(detail, "同意，东门那段很暗。"));
+        AppDriver.waitForText(detail, "同意，东门那段很暗。");
         // the reply row reads "王五回复张三：…"; a tap on 王五 answers 1003
-        TextView reply = (TextView) HomeSupport.viewWithText(detail.getWindow().getDecorView(), "王五回复张三：同意，东门那段很暗。");
+        TextView reply = (TextView) AppDriver.viewWithText(detail.getWindow().getDecorView(), "王五回复张三：同意，东门那段很暗。");
         assertNotNull(reply);
         ClickableSpan[] names = ((Spanned) reply.getText()).getSpans(0, reply.getText().length(), ClickableSpan.class);
         names[0].onClick(reply);

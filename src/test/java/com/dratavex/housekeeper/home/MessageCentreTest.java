@@ -32,20 +32,20 @@ public class MessageCentreTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PropertyMessageCenterActivity.class);
         intent.putExtra("type", 0);
         Activity centre = AppDriver.launch(PropertyMessageCenterActivity.class, intent);
-        assertTrue(HomeSupport.join(AppDriver.texts(centre)), HomeSupport.waitForText(centre, "春风花园二期绿化改造完成"));
+        AppDriver.waitForText(centre, "春风花园二期绿化改造完成");
         ViewPager pages = centre.findViewById(R.id.vp_content);
         pages.setCurrentItem(1);
-        assertTrue(HomeSupport.waitForText(centre, "3月10日停水通知"));
+        AppDriver.waitForText(centre, "3月10日停水通知");
         pages.setCurrentItem(2);
-        assertTrue(HomeSupport.join(AppDriver.texts(centre)), HomeSupport.waitForText(centre, "物流消息"));
-        HomeSupport.tapText(centre, "系统消息");
+        AppDriver.waitForText(centre, "物流消息");
+        AppDriver.tapText(centre, "系统消息");
         Intent next = AppDriver.nextStarted(centre, 5000);
         assertEquals(MessageCenterListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = AppDriver.follow(next);
-        assertTrue(HomeSupport.join(AppDriver.texts(list)), HomeSupport.waitForText(list, "认证通过"));
-        assertTrue(HomeSupport.shows(list, "系统升级公告"));
-        HomeSupport.tapText(centre, "物流消息");
+        AppDriver.waitForText(list, "认证通过");
+        assertTrue(AppDriver.shows(list, "系统升级公告"));
+        AppDriver.tapText(centre, "物流消息");
         list = AppDriver.follow(AppDriver.nextStarted(centre, 5000));
-        assertTrue(HomeSupport.join(AppDriver.texts(list)), HomeSupport.waitForText(list, "SF1234567890"));
+        AppDriver.waitForText(list, "SF1234567890");
     }
 }

@@ -75,7 +75,7 @@ public class SystemHandlersTest {
         Intent intent = new Intent(app, PermissionsApplyActivity.class);
         intent.putParcelableArrayListExtra(PermissionsApplyActivity.PERMISSIONS_LIST, list);
         PermissionsApplyActivity screen = Robolectric.buildActivity(PermissionsApplyActivity.class, intent).setup().get();
-        assertTrue(HomeSupport.shows(screen, "拍照需要相机权限"));
+        assertTrue(AppDriver.shows(screen, "拍照需要相机权限"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
@@ -89,7 +89,7 @@ public class SystemHandlersTest {
         assertEquals(PropertyNoticeDetailActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("1", target.getStringExtra("notice_id"));
         Activity notice = AppDriver.follow(target);
-        assertTrue(HomeSupport.waitForText(notice, "3月10日停水通知"));
+        AppDriver.waitForText(notice, "3月10日停水通知");
     }
 
     @Test
@@ -97,7 +97,7 @@ public class SystemHandlersTest {
         new MyReceiver().onReceive(app, opened("{\"type\":\"SystemNotice\"}"));
         Activity centre = AppDriver.follow(openedOverHome());
         assertEquals(2, ((ViewPager) centre.findViewById(R.id.vp_content)).getCurrentItem());
-        assertTrue(HomeSupport.join(AppDriver.texts(centre)), HomeSupport.waitForText(centre, "系统消息"));
+        AppDriver.waitForText(centre, "系统消息");
     }
 
     @Test
@@ -148,7 +148,7 @@ public class SystemHandlersTest {
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         AlertDialog missing = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(HomeSupport.shows(screen, "没有相机权限无法拍照"));
+        assertTrue(AppDriver.shows(screen, "没有相机权限无法拍照"));
         missing.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppDriver.idle();
         assertTrue(screen.isFinishing());

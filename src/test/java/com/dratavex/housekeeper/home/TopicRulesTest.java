@@ -29,8 +29,8 @@ public class TopicRulesTest {
     public void aMemberWhoVotedSeesTheCountsAndCannotVoteAgain() {
         HomeSupport.signIn("1003", "50003", "13800000003", "王五", "1");
         Activity detail = topic("2");
-        assertTrue(HomeSupport.join(AppDriver.texts(detail)), HomeSupport.waitForText(detail, "支持  1票（已投）"));
-        HomeSupport.tapText(detail, "反对  0票");
+        AppDriver.waitForText(detail, "支持  1票（已投）");
+        AppDriver.tapText(detail, "反对  0票");
         AppDriver.waitFor(() -> false, 500);
         assertEquals(1, AppDriver.server().store().table("topic_votes").size());
     }
@@ -39,9 +39,9 @@ public class TopicRulesTest {
     public void aSecondLikeTakesTheFirstBack() {
         HomeSupport.signIn();
         Activity detail = topic("1");
-        assertTrue(HomeSupport.waitForText(detail, "全部回复（2）"));
+        AppDriver.waitForText(detail, "全部回复（2）");
         HomeSupport.scrollTo(detail, R.id.reply_recyclerview, 2);
-        assertTrue(HomeSupport.join(AppDriver.texts(detail)), HomeSupport.waitForText(detail, "同感，春天特别美。"));
+        AppDriver.waitForText(detail, "同感，春天特别美。");
         HomeSupport.inRowOf(detail, "回复张三：同感，春天特别美。", R.id.tv_reply_support).performClick();
         assertTrue(AppDriver.waitFor(() -> AppDriver.server().store().table("topic_supports").size() == 1, 5000));
         HomeSupport.scrollTo(detail, R.id.reply_recyclerview, 2);

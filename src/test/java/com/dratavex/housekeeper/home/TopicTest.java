@@ -34,18 +34,18 @@ public class TopicTest {
     @Test
     public void topicIsOpenedVotedAndRepliedTo() throws Exception {
         Activity centre = AppDriver.launch(TopicCenterActivity.class);
-        assertTrue(HomeSupport.join(AppDriver.texts(centre)), HomeSupport.waitForText(centre, "已经有1人PK"));
+        AppDriver.waitForText(centre, "已经有1人PK");
         // newest first: topic 2 (PK) leads
         HomeSupport.views(centre.getWindow().getDecorView(), R.id.bg_topic).get(0).performClick();
         Intent next = AppDriver.nextStarted(centre, 5000);
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("tid"));
         Activity detail = AppDriver.follow(next);
-        assertTrue(HomeSupport.join(AppDriver.texts(detail)), HomeSupport.waitForText(detail, "反对"));
-        HomeSupport.tapText(detail, "反对");
+        AppDriver.waitForText(detail, "反对");
+        AppDriver.tapText(detail, "反对");
         assertTrue(AppDriver.waitFor(() -> !server.store().where("topic_votes", r -> "1001".equals(r.get("mid"))
                 && "2".equals(r.get("oid"))).isEmpty(), 5000));
-        assertTrue(HomeSupport.waitForText(detail, "（已投）"));
+        AppDriver.waitForText(detail, "（已投）");
 
         detail.findViewById(R.id.ed_to_comment).performClick();
         AppDriver.idle();
@@ -54,15 +54,15 @@ public class TopicTest {
                 && "1001".equals(r.get("mid"))).isEmpty(), 5000));
         assertTrue(AppDriver.waitFor(() -> {
             HomeSupport.scrollTo(detail, R.id.reply_recyclerview, 1);
-            return HomeSupport.shows(detail, "支持反对各有道理");
+            return AppDriver.shows(detail, "支持反对各有道理");
         }, 5000));
     }
 
     @Test
     public void myRepliesListTheAnswersToTheMember() {
         Activity replies = AppDriver.launch(TopicMyReplyActivity.class);
-        assertTrue(HomeSupport.join(AppDriver.texts(replies)), HomeSupport.waitForText(replies, "同感，春天特别美。"));
-        assertTrue(HomeSupport.shows(replies, "你最喜欢小区哪个角落？"));
+        AppDriver.waitForText(replies, "同感，春天特别美。");
+        assertTrue(AppDriver.shows(replies, "你最喜欢小区哪个角落？"));
         assertEquals("true", server.store().find("topic_reviews", "id", "2").get("read"));
     }
 }

@@ -33,7 +33,7 @@ public class CartTest {
         TescoGoodsShoppingCartActivity cart = AppDriver.launch(TescoGoodsShoppingCartActivity.class);
         RecyclerView list = cart.findViewById(R.id.recyclerView);
         assertTrue(Mall.rows(list, 2));
-        assertTrue(Mall.shows(cart, "加厚羽绒被"));   // no longer on sale: the invalid list
+        AppDriver.waitForText(cart, "加厚羽绒被");   // no longer on sale: the invalid list
         View pillow = Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头");
         assertNotNull(pillow);
 

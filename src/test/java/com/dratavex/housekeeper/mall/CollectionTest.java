@@ -54,8 +54,8 @@ public class CollectionTest {
         View goodsPage = page(favourites, 0);
         RecyclerView goods = goodsPage.findViewById(R.id.recyclerview);
         assertTrue(Mall.rows(goods, 1));
-        assertTrue(Mall.shows(favourites, "北欧风纯棉四件套"));
-        assertTrue(Mall.shows(favourites, "失效商品1件"));
+        AppDriver.waitForText(favourites, "北欧风纯棉四件套");
+        AppDriver.waitForText(favourites, "失效商品1件");
 
         // edit: choose the goods and delete it
         Mall.menu(favourites, R.id.toolbar_edit);
@@ -76,7 +76,7 @@ public class CollectionTest {
         View zonesPage = page(favourites, 1);
         RecyclerView zones = zonesPage.findViewById(R.id.recyclerview);
         assertTrue(Mall.rows(zones, 1));
-        assertTrue(Mall.shows(favourites, "新鲜水果季"));
+        AppDriver.waitForText(favourites, "新鲜水果季");
         Mall.inRow(zones, 0, R.id.special_item).performClick();
         Intent open = AppDriver.nextStarted(favourites, Mall.WAIT);
         assertEquals(GoodsSpecialDetailActivity.class.getName(), open.getComponent().getClassName());

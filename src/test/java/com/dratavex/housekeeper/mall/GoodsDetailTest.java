@@ -49,8 +49,8 @@ public class GoodsDetailTest {
     @Test
     public void pickSkuCollectAddToCartBuyShareAndReadReviews() throws Exception {
         GoodsDetailActivity goods = openFromZone("1", 0);
-        assertTrue(Mall.shows(goods, "北欧风纯棉四件套"));
-        assertTrue(Mall.shows(goods, "¥199.00"));
+        AppDriver.waitForText(goods, "北欧风纯棉四件套");
+        AppDriver.waitForText(goods, "¥199.00");
 
         // collected already (seed): the heart cancels it
         goods.findViewById(R.id.goods_collection).performClick();
@@ -68,7 +68,7 @@ public class GoodsDetailTest {
         assertTrue(Mall.toast("加入购物车成功"));
         Store.Row line = Mall.store().find("cart_items", "skuId", "1011");
         assertEquals(2, line.getInt("amount", 0));
-        assertTrue(Mall.shows(goods, "已选:1.5m床 灰色, 数量:2"));
+        AppDriver.waitForText(goods, "已选:1.5m床 灰色, 数量:2");
 
         // buy now goes to the order confirmation with the default address and the postage
         goods.findViewById(R.id.bt_bug).performClick();
@@ -89,7 +89,7 @@ public class GoodsDetailTest {
         goods.findViewById(R.id.goods_assess_more).performClick();
         Activity reviews = AppDriver.follow(AppDriver.nextStarted(goods, Mall.WAIT));
         assertTrue(reviews instanceof GoodsDetailCommentActivity);
-        assertTrue(Mall.shows(reviews, "面料很舒服，颜色也好看。"));
-        assertTrue(Mall.shows(reviews, "匿名用户"));
+        AppDriver.waitForText(reviews, "面料很舒服，颜色也好看。");
+        AppDriver.waitForText(reviews, "匿名用户");
     }
 }

@@ -128,10 +128,6 @@ final class Mall {
         AppDriver.idle();
     }
 
-    static boolean shows(Activity activity, String text) {
-        return AppDriver.waitFor(() -> AppDriver.texts(activity).contains(text), WAIT);
-    }
-
     static boolean toast(String text) {
         return AppDriver.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), WAIT);
     }

@@ -47,8 +47,8 @@ public class OrderConfirmTest {
     @Test
     public void confirmWithMessageAndPayByWechatLeavesTheOrderUnpaid() throws Exception {
         TescoGoodsOrderConfirmActivity confirm = buyNow("102");
-        assertTrue(Mall.shows(confirm, "张三"));
-        assertTrue(Mall.shows(confirm, "记忆棉枕头"));
+        AppDriver.waitForText(confirm, "张三");
+        AppDriver.waitForText(confirm, "记忆棉枕头");
         // 89 and the provider's postage of 8 (free from 99)
         assertEquals("¥97.00", ((TextView) confirm.findViewById(R.id.textView_real_pay)).getText().toString());
 

@@ -103,15 +103,15 @@ public class OrdersTest {
         Mall.inRow(tab(orders, 3), 0, 0).performClick();           // 9003, to receive
         Activity detail = AppDriver.follow(AppDriver.nextStarted(orders, Mall.WAIT));
         assertTrue(detail instanceof TescoOrderDetailActivity);
-        assertTrue(Mall.shows(detail, "P202403209003"));
-        assertTrue(Mall.shows(detail, "不粘锅炒锅"));
+        AppDriver.waitForText(detail, "P202403209003");
+        AppDriver.waitForText(detail, "不粘锅炒锅");
 
         RecyclerView parcels = detail.findViewById(R.id.recyclerView);
         assertTrue(Mall.rows(parcels, 1));
         Mall.inRow(parcels, 0, R.id.button_view_logistics).performClick();
         Activity logistics = AppDriver.follow(AppDriver.nextStarted(detail, Mall.WAIT));
         assertTrue(logistics instanceof TescoViewLogisticsActivity);
-        assertTrue(Mall.shows(logistics, "快件正在派送中"));
+        AppDriver.waitForText(logistics, "快件正在派送中");
 
         // refund the whole order: type, reason, submit
         Mall.shown(detail, R.id.button_batch_refund).performClick();
@@ -125,11 +125,11 @@ public class OrdersTest {
         assertEquals("不想要了", refund.get("comment"));
 
         // the same button now opens the refund, which is cancelled there
-        assertTrue(Mall.shows(detail, "取消退款申请"));
+        AppDriver.waitForText(detail, "取消退款申请");
         Mall.shown(detail, R.id.button_batch_refund).performClick();
         Activity view = AppDriver.follow(AppDriver.nextStarted(detail, Mall.WAIT));
         assertTrue(view instanceof TescoOrderRefundActivity);
-        assertTrue(Mall.shows(view, "等待商家处理退款申请"));
+        AppDriver.waitForText(view, "等待商家处理退款申请");
         view.findViewById(R.id.tesco_refund_cancle).performClick();
         assertTrue(state("9003", 21));
         assertEquals(35, refund.getInt("state", 0));

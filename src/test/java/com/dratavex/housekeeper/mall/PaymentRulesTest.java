@@ -34,7 +34,7 @@ public class PaymentRulesTest {
     @Test
     public void alipayRequestLeavesTheOrderUnpaid() throws Exception {
         TescoGoodsOrderConfirmActivity confirm = OrderConfirmTest.buyNow("103");
-        assertTrue(Mall.shows(confirm, "不粘锅炒锅"));
+        AppDriver.waitForText(confirm, "不粘锅炒锅");
         confirm.findViewById(R.id.bt_commit).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.alipay_pay).performClick();
@@ -52,7 +52,7 @@ public class PaymentRulesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TescoOrderDetailActivity.class);
         intent.putExtra("id", 9001L);
         TescoOrderDetailActivity detail = AppDriver.launch(TescoOrderDetailActivity.class, intent);
-        assertTrue(Mall.shows(detail, "P202403259001"));
+        AppDriver.waitForText(detail, "P202403259001");
         Mall.shown(detail, R.id.button_confirm_receipt).performClick();     // "付款"
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.wechat_pay).performClick();

@@ -39,7 +39,7 @@ public class SpecialZoneRulesTest {
     @Test
     public void aPictureZoneShowsItsPicturesAsABanner() {
         GoodsSpecialDetailActivity zone = open("2", 2);
-        assertTrue(Mall.shows(zone, "新鲜水果季"));
+        AppDriver.waitForText(zone, "新鲜水果季");
         ConvenientBanner<?> banner = zone.findViewById(R.id.banner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(View.GONE, zone.findViewById(R.id.special_banner_image).getVisibility());
@@ -48,7 +48,7 @@ public class SpecialZoneRulesTest {
     @Test
     public void aZoneNoLongerOnSaleCanBeNeitherCommentedNorCollected() {
         GoodsSpecialDetailActivity zone = open("4", 1);
-        assertTrue(Mall.shows(zone, "冬季保暖特卖"));
+        AppDriver.waitForText(zone, "冬季保暖特卖");
         assertEquals(View.VISIBLE, zone.findViewById(R.id.invalid_state_item).getVisibility());
         assertEquals(View.GONE, zone.findViewById(R.id.special_publish_comment).getVisibility());
         assertFalse(zone.findViewById(R.id.special_collection_number).isEnabled());
@@ -57,7 +57,7 @@ public class SpecialZoneRulesTest {
     @Test
     public void anEmptyCommentIsNotSent() {
         GoodsSpecialDetailActivity zone = open("1", 1);
-        assertTrue(Mall.shows(zone, "春季家居焕新"));
+        AppDriver.waitForText(zone, "春季家居焕新");
         int before = Mall.store().table("subject_comments").size();
         zone.findViewById(R.id.special_publish_comment).performClick();
         AppDriver.idle();

@@ -45,9 +45,9 @@ public class SpecialZoneTest {
         Intent open = AppDriver.nextStarted(zones, Mall.WAIT);
         assertEquals("1", open.getStringExtra("id"));
         GoodsSpecialDetailActivity zone = (GoodsSpecialDetailActivity) AppDriver.follow(open);
-        assertTrue(Mall.shows(zone, "春季家居焕新"));
-        assertTrue(Mall.shows(zone, "北欧风纯棉四件套"));
-        assertTrue(Mall.shows(zone, "新鲜水果季"));   // recommended
+        AppDriver.waitForText(zone, "春季家居焕新");
+        AppDriver.waitForText(zone, "北欧风纯棉四件套");
+        AppDriver.waitForText(zone, "新鲜水果季");   // recommended
 
         zone.findViewById(R.id.special_publish_comment).performClick();
         AppDriver.idle();
@@ -55,7 +55,7 @@ public class SpecialZoneTest {
         ((EditText) dialog.findViewById(R.id.edit_text)).setText("床品很舒服");
         dialog.findViewById(R.id.comment_btn).performClick();
         assertTrue(AppDriver.waitFor(() -> !dialog.isShowing(), Mall.WAIT));
-        assertTrue(Mall.shows(zone, "床品很舒服"));
+        AppDriver.waitForText(zone, "床品很舒服");
         assertEquals(1, Mall.store().where("subject_comments", r -> "床品很舒服".equals(r.get("content"))).size());
 
         TextView collect = zone.findViewById(R.id.special_collection_number);

@@ -29,6 +29,8 @@ import java.util.Locale;
 
 import stubserver.StubServer;
 
+import static com.dratavex.housekeeper.AppDriver.tapText;
+import static com.dratavex.housekeeper.AppDriver.waitForText;
 import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

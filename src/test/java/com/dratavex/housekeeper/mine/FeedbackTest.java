@@ -26,6 +26,7 @@ import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
+import static com.dratavex.housekeeper.AppDriver.waitForText;
 import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
+import static com.dratavex.housekeeper.AppDriver.tapText;
+import static com.dratavex.housekeeper.AppDriver.viewWithText;
+import static com.dratavex.housekeeper.AppDriver.waitForText;
 import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,10 +64,10 @@ public class PrivilegeTest {
         for (Fragment f : cards.getSupportFragmentManager().getFragments()) {
             pages[Integer.parseInt(f.getArguments().getString("type"))] = f.getView();
         }
-        waitForState("cards not listed", () -> withText(pages[0], "上门保洁券") != null
-                && withText(pages[1], "商城抵扣券") != null && withText(pages[2], "洗车券") != null);
-        assertNull(withText(pages[0], "洗车券"));
-        assertNull(withText(pages[2], "上门保洁券"));
-        assertNotNull(withText(pages[1], "已使用1次"));
+        waitForState("cards not listed", () -> viewWithText(pages[0], "上门保洁券") != null
+                && viewWithText(pages[1], "商城抵扣券") != null && viewWithText(pages[2], "洗车券") != null);
+        assertNull(viewWithText(pages[0], "洗车券"));
+        assertNull(viewWithText(pages[2], "上门保洁券"));
+        assertNotNull(viewWithText(pages[1], "已使用1次"));
     }
 }

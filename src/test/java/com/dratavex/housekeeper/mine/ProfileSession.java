@@ -3,9 +3,7 @@ package com.dratavex.housekeeper.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -98,21 +96,6 @@ final class ProfileSession {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Waits until the screen (or its dialog) shows a text containing the given one. */
-    static void waitForText(Activity a, String text) {
-        assertTrue("not shown: " + text + " in " + AppDriver.texts(a),
-                AppDriver.waitFor(() -> shows(a, text), WAIT));
-    }
-
-    static boolean shows(Activity a, String text) {
-        for (String t : AppDriver.texts(a)) {
-            if (t.contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Waits for a toast containing the given text. */
     static void waitForToast(String text) {
         assertTrue("no toast " + text + ", last: " + ShadowToast.getTextOfLatestToast(),
@@ -129,43 +112,6 @@ final class ProfileSession {
     static void tapDialog(int id) {
         View v = dialog().findViewById(id);
         assertNotNull("no view in dialog", v);
-        v.performClick();
-        AppDriver.idle();
-    }
-
-    /** The shown view (of the dialog on top, else of the activity) whose text contains the given one. */
-    static View withText(Activity a, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
-        return v != null ? v : withText(a.getWindow().getDecorView(), text);
-    }
-
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Waits for a view showing the text and taps it, or the clickable view (a list row) holding it. */
-    static void tapText(Activity a, String text) {
-        waitForText(a, text);
-        View v = withText(a, text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
         v.performClick();
         AppDriver.idle();
     }

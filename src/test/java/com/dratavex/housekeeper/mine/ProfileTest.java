@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import stubserver.Store;
 
+import static com.dratavex.housekeeper.AppDriver.tapText;
+import static com.dratavex.housekeeper.AppDriver.waitForText;
 import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

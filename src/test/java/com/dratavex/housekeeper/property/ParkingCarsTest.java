@@ -32,9 +32,7 @@ public class ParkingCarsTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        PropertyDriver.signIn();
+        server = PropertyDriver.signIn();
     }
 
     @Test
@@ -42,9 +40,9 @@ public class ParkingCarsTest {
         Activity mine = myCars();
         RepairRecordTest.row(mine, "粤B11111").findViewById(R.id.buttonDelete).performClick();
         PropertyDriver.confirm();
-        assertTrue(AppDriver.waitFor(() -> "删除成功".equals(PropertyDriver.toast()), WAIT));
-        assertFalse(PropertyDriver.shows(mine, "粤B11111"));
-        assertTrue(PropertyDriver.shows(mine, "粤B12345"));
+        assertTrue(AppDriver.waitFor(() -> "删除成功".equals(AppDriver.toast()), WAIT));
+        assertFalse(AppDriver.shows(mine, "粤B11111"));
+        assertTrue(AppDriver.shows(mine, "粤B12345"));
         assertNull(server.store().find("parking_vehicles", "id", "4003"));
     }
 
@@ -59,7 +57,7 @@ public class ParkingCarsTest {
             keyboard.findViewWithTag(key).performClick();
         }
         add.findViewById(R.id.button_cart_confirm).performClick();
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(add, "添加成功"), WAIT));
+        AppDriver.waitForText(add, "添加成功");
         PropertyDriver.confirm();
         assertTrue(add.isFinishing());
         assertEquals(546, shadowOf(add).getResultCode());
@@ -69,18 +67,18 @@ public class ParkingCarsTest {
     @Test
     public void certifyAPlateBySms() throws Exception {
         Activity mine = myCars();
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(mine, "未认证，点击认证"), WAIT));
-        PropertyDriver.tapText(mine, "未认证，点击认证");
+        AppDriver.waitForText(mine, "未认证，点击认证");
+        AppDriver.tapText(mine, "未认证，点击认证");
         Activity cert = AppDriver.follow(AppDriver.nextStarted(mine, WAIT));
         assertTrue(cert instanceof KetuoPlateNumberCertificationActivity);
-        assertTrue(PropertyDriver.shows(cert, "粤B11111"));
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(cert, "138****0001"), WAIT));
+        assertTrue(AppDriver.shows(cert, "粤B11111"));
+        AppDriver.waitForText(cert, "138****0001");
         cert.findViewById(R.id.buttonGetAuthcode).performClick();
         assertTrue(AppDriver.waitFor(() -> server.lastSmsCode("13800000001") != null, WAIT));
         ((EditText) cert.findViewById(R.id.editTextAuthcode)).setText(server.lastSmsCode("13800000001"));
         cert.findViewById(R.id.buttonConfirm).performClick();
         assertTrue(AppDriver.waitFor(() -> "1".equals(server.store().find("parking_vehicles", "id", "4003").get("authenticated")), WAIT));
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(cert, cert.getString(R.string.ketuo_passCertification_tips)), WAIT));
+        AppDriver.waitForText(cert, cert.getString(R.string.ketuo_passCertification_tips));
     }
 
     /** My cars at the first lot, from the parking home's menu. */
@@ -89,7 +87,7 @@ public class ParkingCarsTest {
         shadowOf(home).clickMenuItem(R.id.toolbar_help);
         Activity mine = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(mine instanceof KetuoMineActivity);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(mine, "粤B11111"), WAIT));
+        AppDriver.waitForText(mine, "粤B11111");
         return mine;
     }
 }

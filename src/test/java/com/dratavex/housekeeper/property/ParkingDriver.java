@@ -54,10 +54,10 @@ final class ParkingDriver {
      */
     static Activity homeAtLot(String card, String shown) throws Exception {
         Activity home = openFromPush(card);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(home, LOT), WAIT));
-        PropertyDriver.tapText(home, LOT);
+        AppDriver.waitForText(home, LOT);
+        AppDriver.tapText(home, LOT);
         assertTrue(AppDriver.waitFor(() -> "301".equals(Utils.getSpUtils().getString("logicParkingId"))
-                && PropertyDriver.shows(home, shown), WAIT));
+                && AppDriver.shows(home, shown), WAIT));
         return home;
     }
 }

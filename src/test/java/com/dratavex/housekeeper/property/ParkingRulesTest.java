@@ -34,18 +34,16 @@ public class ParkingRulesTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        PropertyDriver.signIn();
+        server = PropertyDriver.signIn();
     }
 
     @Test
     public void aCertifiedCarIsLockedFromTheHome() throws Exception {
         Activity home = ParkingDriver.homeAtLot();
         home.findViewById(R.id.shswitchviewTemporarycardClose).performClick();
-        assertTrue(AppDriver.waitFor(() -> "锁车成功".equals(PropertyDriver.toast()), WAIT));
+        assertTrue(AppDriver.waitFor(() -> "锁车成功".equals(AppDriver.toast()), WAIT));
         assertEquals("1", server.store().find("parking_vehicles", "id", "4001").get("locked"));
-        assertTrue(PropertyDriver.shows(home, home.getString(R.string.ketuo_lock_car)));
+        assertTrue(AppDriver.shows(home, home.getString(R.string.ketuo_lock_car)));
     }
 
     @Test
@@ -57,7 +55,7 @@ public class ParkingRulesTest {
         AppDriver.waitFor(() -> pay.findViewById(R.id.view_alipay).getTag() != null, WAIT);
         pay.findViewById(R.id.view_alipay).performClick();
         pay.findViewById(R.id.buttonConfirm).performClick();
-        assertTrue(AppDriver.waitFor(() -> "未找到该车辆".equals(PropertyDriver.toast()), WAIT));
+        assertTrue(AppDriver.waitFor(() -> "未找到该车辆".equals(AppDriver.toast()), WAIT));
         assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
@@ -66,7 +64,7 @@ public class ParkingRulesTest {
         Activity home = ParkingDriver.homeAtLot();
         home.findViewById(R.id.bt_order_pay).performClick();
         Activity pay = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(pay, "￥10.00"), WAIT));
+        AppDriver.waitForText(pay, "￥10.00");
         pay.findViewById(R.id.buttonConfirm).performClick(); // WeChat is the default
         AppDriver.waitFor(() -> false, 500);
 
@@ -76,8 +74,8 @@ public class ParkingRulesTest {
         resp.extData = "paytype";
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(resp);
         AppDriver.idle();
-        assertEquals("支付成功", PropertyDriver.toast());
-        assertTrue(PropertyDriver.shows(pay, "缴费成功"));
+        assertEquals("支付成功", AppDriver.toast());
+        assertTrue(AppDriver.shows(pay, "缴费成功"));
     }
 
     @Test
@@ -85,13 +83,13 @@ public class ParkingRulesTest {
         Activity cert = AppDriver.launch(KetuoPlateNumberCertificationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), KetuoPlateNumberCertificationActivity.class)
                         .putExtra("card", "粤B11111").putExtra("parkingVehicleId", "4003"));
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(cert, "138****0001"), WAIT));
+        AppDriver.waitForText(cert, "138****0001");
         cert.findViewById(R.id.buttonGetAuthcode).performClick();
         assertTrue(AppDriver.waitFor(() -> server.lastSmsCode("13800000001") != null, WAIT));
         String wrong = "0000".equals(server.lastSmsCode("13800000001")) ? "1111" : "0000";
         ((EditText) cert.findViewById(R.id.editTextAuthcode)).setText(wrong);
         cert.findViewById(R.id.buttonConfirm).performClick();
-        assertTrue(AppDriver.waitFor(() -> "验证码错误或已失效".equals(PropertyDriver.toast()), WAIT));
+        assertTrue(AppDriver.waitFor(() -> "验证码错误或已失效".equals(AppDriver.toast()), WAIT));
         assertEquals("0", server.store().find("parking_vehicles", "id", "4003").get("authenticated"));
     }
 }

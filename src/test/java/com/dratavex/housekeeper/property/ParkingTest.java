@@ -32,20 +32,18 @@ public class ParkingTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        PropertyDriver.signIn();
+        server = PropertyDriver.signIn();
     }
 
     @Test
     public void payTheTemporaryFeeOfAParkedCar() throws Exception {
         Activity home = ParkingDriver.homeAtLot();
         // 95 minutes at the lot: 30 free, then two started hours at 5
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(home, "￥10.00"), WAIT));
+        AppDriver.waitForText(home, "￥10.00");
         home.findViewById(R.id.bt_order_pay).performClick();
         Activity pay = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(pay instanceof KetuoOrderPlaymentActivity);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(pay, "￥10.00"), WAIT));
+        AppDriver.waitForText(pay, "￥10.00");
 
         pay.findViewById(R.id.view_alipay).performClick();
         pay.findViewById(R.id.buttonConfirm).performClick();
@@ -60,7 +58,7 @@ public class ParkingTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
         Activity records = AppDriver.follow(AppDriver.nextStarted(pay, WAIT));
         assertTrue(records instanceof KetuoParkingRecordActivity);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(records, "2024-05-03 19:00:00"), WAIT));
+        AppDriver.waitForText(records, "2024-05-03 19:00:00");
     }
 
     @Test
@@ -69,14 +67,14 @@ public class ParkingTest {
         // the second plate of the gallery has a month card
         Gallery plates = home.findViewById(R.id.myGallery);
         plates.setSelection(1);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(home, "月卡"), WAIT));
+        AppDriver.waitForText(home, "月卡");
         home.findViewById(R.id.bt_order_pay).performClick();
         Activity renew = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(renew instanceof KetuoMonthCardRenewActivity);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(renew, "3个月"), WAIT));
+        AppDriver.waitForText(renew, "3个月");
         GridView months = renew.findViewById(R.id.gridView_months);
         months.performItemClick(months.getAdapter().getView(1, null, months), 1, 1);
-        assertTrue(PropertyDriver.shows(renew, "￥850.00"));
+        assertTrue(AppDriver.shows(renew, "￥850.00"));
 
         renew.findViewById(R.id.view_alipay).performClick();
         renew.findViewById(R.id.buttonConfirm).performClick();

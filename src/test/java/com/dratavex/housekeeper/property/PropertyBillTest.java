@@ -30,7 +30,6 @@ public class PropertyBillTest {
 
     @Before
     public void setUp() {
-        AppDriver.server().reset();
         PropertyDriver.signIn();
     }
 
@@ -45,20 +44,20 @@ public class PropertyBillTest {
         // paid records of house 101
         Activity records = AppDriver.launch(PropertyPaymentRecordActivity.class,
                 intent(PropertyPaymentRecordActivity.class).putExtra("houseId", "101"));
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(records, "WY202404101"), WAIT));
-        assertTrue(PropertyDriver.shows(records, "¥206.5"));
+        AppDriver.waitForText(records, "WY202404101");
+        assertTrue(AppDriver.shows(records, "¥206.5"));
 
         // the charges of May
         Activity detail = AppDriver.launch(PropertyPaymentDetailActivity.class,
                 intent(PropertyPaymentDetailActivity.class).putExtra("symUid", "1").putExtra("symHouseId", "101")
                         .putExtra("month", "2024年05月").putExtra("billall", "211.20"));
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(detail, "公摊水电费"), WAIT));
-        assertTrue(PropertyDriver.shows(detail, "¥31.20"));
+        AppDriver.waitForText(detail, "公摊水电费");
+        assertTrue(AppDriver.shows(detail, "¥31.20"));
 
         // switch to the other house
         Activity rooms = AppDriver.launch(PropertyRoomChangeActivity.class);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(rooms, "海景苑A区3座1单元801"), WAIT));
-        PropertyDriver.tapText(rooms, "海景苑A区3座1单元801");
+        AppDriver.waitForText(rooms, "海景苑A区3座1单元801");
+        AppDriver.tapText(rooms, "海景苑A区3座1单元801");
         assertTrue(rooms.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(rooms).getResultCode());
         assertEquals("201", shadowOf(rooms).getResultIntent().getStringExtra("hid"));
@@ -74,7 +73,7 @@ public class PropertyBillTest {
         Utils.getSpUtils().put("mid", "1002");
         Utils.getSpUtils().put("sso_user_id", "50002");
         Activity rooms = AppDriver.launch(PropertyRoomChangeActivity.class);
-        assertTrue(AppDriver.waitFor(() -> "您还没有认证房屋".equals(PropertyDriver.toast()), WAIT));
+        assertTrue(AppDriver.waitFor(() -> "您还没有认证房屋".equals(AppDriver.toast()), WAIT));
         assertFalse(((CommonSwipeRefreshLayout) rooms.findViewById(R.id.swiperefresh_layout)).isRefreshing());
     }
 }

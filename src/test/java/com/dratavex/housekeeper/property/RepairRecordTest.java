@@ -33,9 +33,7 @@ public class RepairRecordTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        PropertyDriver.signIn();
+        server = PropertyDriver.signIn();
         // as the home data stores them
         Utils.getSpUtils().put("sy_eid", "SY1001");
         Utils.getSpUtils().put("jzy_userid", "J1001");
@@ -44,19 +42,19 @@ public class RepairRecordTest {
     @Test
     public void urgeOpenAndCancelAWaitingRepair() throws Exception {
         Activity records = openRecords();
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(records, "卫生间水龙头漏水"), WAIT));
+        AppDriver.waitForText(records, "卫生间水龙头漏水");
 
         row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_urging).performClick();
         PropertyDriver.confirm();
-        assertTrue(AppDriver.waitFor(() -> "已催促物业尽快处理".equals(PropertyDriver.toast()), WAIT));
+        assertTrue(AppDriver.waitFor(() -> "已催促物业尽快处理".equals(AppDriver.toast()), WAIT));
         assertEquals(1, server.store().find("repair_tasks", "id", "1").getInt("urge_count", 0));
 
         row(records, "卫生间水龙头漏水").findViewById(R.id.ll_click).performClick();
         Intent open = AppDriver.nextStarted(records, WAIT);
         Activity detail = AppDriver.follow(open);
         assertTrue(detail instanceof PropertyRepairRecordDetailActivity);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(detail, "一期1栋1单元101"), WAIT));
-        assertTrue(PropertyDriver.shows(detail, "未处理"));
+        AppDriver.waitForText(detail, "一期1栋1单元101");
+        assertTrue(AppDriver.shows(detail, "未处理"));
 
         detail.findViewById(R.id.linearlayout_delect).performClick();
         PropertyDriver.confirm();
@@ -64,7 +62,7 @@ public class RepairRecordTest {
         assertNull(server.store().find("repair_tasks", "id", "1"));
         shadowOf(records).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppDriver.idle();
-        assertFalse(PropertyDriver.shows(records, "卫生间水龙头漏水"));
+        assertFalse(AppDriver.shows(records, "卫生间水龙头漏水"));
     }
 
     /** The record screen, from the repair form's menu. */
@@ -76,7 +74,7 @@ public class RepairRecordTest {
 
     /** The list row that shows the text. */
     static View row(Activity screen, String text) {
-        View v = PropertyDriver.viewWithText(screen, text);
+        View v = AppDriver.viewWithText(screen, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }

@@ -39,16 +39,14 @@ public class RepairReportTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        PropertyDriver.signIn();
+        server = PropertyDriver.signIn();
     }
 
     @Test
     public void reportARepairFromTheHomeIcon() throws Exception {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(home, "物业报修"), WAIT));
-        PropertyDriver.tapText(home, "物业报修");
+        AppDriver.waitForText(home, "物业报修");
+        AppDriver.tapText(home, "物业报修");
         Activity form = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(form instanceof PropertyRepairActivity);
 
@@ -73,8 +71,8 @@ public class RepairReportTest {
         form.findViewById(field).performClick();
         Intent intent = AppDriver.nextStarted(form, WAIT);
         Activity picker = AppDriver.follow(intent);
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(picker, row), WAIT));
-        PropertyDriver.tapText(picker, row);
+        AppDriver.waitForText(picker, row);
+        AppDriver.tapText(picker, row);
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppDriver.idle();

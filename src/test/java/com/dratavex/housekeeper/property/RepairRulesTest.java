@@ -34,9 +34,7 @@ public class RepairRulesTest {
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
-        server.reset();
-        PropertyDriver.signIn();
+        server = PropertyDriver.signIn();
         Utils.getSpUtils().put("sy_eid", "SY1001");
         Utils.getSpUtils().put("jzy_userid", "J1001");
     }
@@ -54,7 +52,7 @@ public class RepairRulesTest {
 
         // not sent until the complainee is chosen
         form.findViewById(R.id.comfirm_sunmit_button).performClick();
-        assertEquals("请选择投诉对象", PropertyDriver.toast());
+        assertEquals("请选择投诉对象", AppDriver.toast());
         complainee.performClick();
         assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, WAIT));
         ListView staff = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -75,7 +73,7 @@ public class RepairRulesTest {
         Activity form = AppDriver.launch(PropertyRepairActivity.class);
         ((EditText) form.findViewById(R.id.et_exception)).setText("门锁坏了");
         form.findViewById(R.id.comfirm_sunmit_button).performClick();
-        assertEquals("请选择问题分类", PropertyDriver.toast());
+        assertEquals("请选择问题分类", AppDriver.toast());
         AppDriver.waitFor(() -> false, 300);
         assertTrue(server.store().where("repair_tasks", "des", "门锁坏了").isEmpty());
     }
@@ -83,25 +81,25 @@ public class RepairRulesTest {
     @Test
     public void aTaskAcceptedMeanwhileIsNotCancelled() throws Exception {
         Activity records = RepairRecordTest.openRecords();
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(records, "卫生间水龙头漏水"), WAIT));
+        AppDriver.waitForText(records, "卫生间水龙头漏水");
         // the property accepts the task while the list is open
         server.store().find("repair_tasks", "id", "1").set("type", "2");
         RepairRecordTest.row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_delect).performClick();
         PropertyDriver.confirm();
-        assertTrue(AppDriver.waitFor(() -> "工单已受理，无法取消".equals(PropertyDriver.toast()), WAIT));
-        assertTrue(PropertyDriver.shows(records, "卫生间水龙头漏水"));
+        assertTrue(AppDriver.waitFor(() -> "工单已受理，无法取消".equals(AppDriver.toast()), WAIT));
+        assertTrue(AppDriver.shows(records, "卫生间水龙头漏水"));
         assertNotNull(server.store().find("repair_tasks", "id", "1"));
     }
 
     @Test
     public void urgingTwiceIsRefused() throws Exception {
         Activity records = RepairRecordTest.openRecords();
-        assertTrue(AppDriver.waitFor(() -> PropertyDriver.shows(records, "卫生间水龙头漏水"), WAIT));
+        AppDriver.waitForText(records, "卫生间水龙头漏水");
         for (int i = 0; i < 2; i++) {
             RepairRecordTest.row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_urging).performClick();
             PropertyDriver.confirm();
         }
-        assertTrue(AppDriver.waitFor(() -> "您已催促过，请耐心等待".equals(PropertyDriver.toast()), WAIT));
+        assertTrue(AppDriver.waitFor(() -> "您已催促过，请耐心等待".equals(AppDriver.toast()), WAIT));
         assertEquals(1, server.store().find("repair_tasks", "id", "1").getInt("urge_count", 0));
     }
 }

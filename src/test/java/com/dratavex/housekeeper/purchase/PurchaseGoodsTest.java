@@ -24,13 +24,13 @@ public class PurchaseGoodsTest {
 
     @Before
     public void setUp() {
-        PurchaseTesting.signIn(PurchaseTesting.reset());
+        PurchaseTesting.signIn();
     }
 
     private PurchaseHomeActivity openHome() {
         PurchaseHomeActivity home = AppDriver.launch(PurchaseHomeActivity.class);
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(home, "A4复印纸 70g")
-                && PurchaseTesting.shows(home, "洗地机清洁剂"), 10000));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.shows(home, "A4复印纸 70g")
+                && AppDriver.shows(home, "洗地机清洁剂"), 10000));
         return home;
     }
 
@@ -42,9 +42,9 @@ public class PurchaseGoodsTest {
     @Test
     public void browseACategoryAndOpenAGoods() throws Exception {
         PurchaseHomeActivity home = openHome();
-        assertTrue(PurchaseTesting.shows(home, "办公用品"));
-        assertTrue(PurchaseTesting.shows(home, "园林绿化"));
-        PurchaseTesting.tapText(home, "A4复印纸 70g");
+        assertTrue(AppDriver.shows(home, "办公用品"));
+        assertTrue(AppDriver.shows(home, "园林绿化"));
+        AppDriver.tapText(home, "A4复印纸 70g");
         Intent next = AppDriver.nextStarted(home, 5000);
         assertEquals(PurchaseGoodDetailActivity.class.getName(), next.getComponent().getClassName());
         PurchaseGoodDetailActivity detail = (PurchaseGoodDetailActivity) AppDriver.follow(next);
@@ -58,17 +58,17 @@ public class PurchaseGoodsTest {
     public void searchNarrowsEveryCategory() {
         PurchaseHomeActivity home = openHome();
         search(home, "笔");
-        boolean narrowed = AppDriver.waitFor(() -> PurchaseTesting.shows(home, "白板笔")
-                && !PurchaseTesting.shows(home, "A4复印纸 70g") && !PurchaseTesting.shows(home, "洗地机清洁剂"), 10000);
+        boolean narrowed = AppDriver.waitFor(() -> AppDriver.shows(home, "白板笔")
+                && !AppDriver.shows(home, "A4复印纸 70g") && !AppDriver.shows(home, "洗地机清洁剂"), 10000);
         assertTrue(AppDriver.texts(home).toString(), narrowed);
-        assertTrue(PurchaseTesting.shows(home, "中性笔 0.5mm"));
+        assertTrue(AppDriver.shows(home, "中性笔 0.5mm"));
     }
 
     @Test
     public void goodsOffSaleAreNotListed() {
         PurchaseHomeActivity home = openHome();
         search(home, "喷壶");
-        assertTrue(AppDriver.waitFor(() -> !PurchaseTesting.shows(home, "A4复印纸 70g"), 10000));
-        assertFalse(PurchaseTesting.shows(home, "旧款喷壶"));
+        assertTrue(AppDriver.waitFor(() -> !AppDriver.shows(home, "A4复印纸 70g"), 10000));
+        assertFalse(AppDriver.shows(home, "旧款喷壶"));
     }
 }

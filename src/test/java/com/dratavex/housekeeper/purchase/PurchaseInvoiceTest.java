@@ -30,8 +30,7 @@ public class PurchaseInvoiceTest {
 
     @Before
     public void setUp() {
-        server = PurchaseTesting.reset();
-        PurchaseTesting.signIn(server);
+        server = PurchaseTesting.signIn();
     }
 
     /** The invoice screen, from a button of the order's detail, once the order has loaded. */
@@ -42,7 +41,7 @@ public class PurchaseInvoiceTest {
         Intent next = AppDriver.nextStarted(detail, 5000);
         assertEquals(PurchaseFillOpenInvoiceActivity.class.getName(), next.getComponent().getClassName());
         PurchaseFillOpenInvoiceActivity invoice = (PurchaseFillOpenInvoiceActivity) AppDriver.follow(next);
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(invoice, goodsName), 10000));
+        AppDriver.waitForText(invoice, goodsName);
         return invoice;
     }
 
@@ -60,7 +59,7 @@ public class PurchaseInvoiceTest {
         invoice.findViewById(R.id.btn_submit_apply).performClick();
         Dialog confirm = PurchaseTesting.dialog();
         confirm.findViewById(R.id.btn_confirm).performClick();
-        assertEquals(invoice.getString(R.string.purchase_please_input_taxpayerNo), PurchaseTesting.toast());
+        assertEquals(invoice.getString(R.string.purchase_please_input_taxpayerNo), AppDriver.toast());
         ((EditText) invoice.findViewById(R.id.et_taxpayerNo)).setText("91440300MA5XXXXX1A");
         confirm.findViewById(R.id.btn_confirm).performClick();
         assertTrue(AppDriver.waitFor(invoice::isFinishing, 10000));
@@ -77,7 +76,7 @@ public class PurchaseInvoiceTest {
         Dialog mail = PurchaseTesting.dialog();
         ((EditText) mail.findViewById(R.id.et_email)).setText("caigou@example.com");
         mail.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(AppDriver.waitFor(() -> "成功提交邮箱".equals(PurchaseTesting.toast()), 10000));
+        assertTrue(AppDriver.waitFor(() -> "成功提交邮箱".equals(AppDriver.toast()), 10000));
         Store.Row sent = server.store().find("purchase_invoice_mails", "target", "caigou@example.com");
         assertEquals(4, sent.getInt("orderId", 0));
 

@@ -38,8 +38,8 @@ public class PurchaseLoginTest {
     /** All services, then the procurement entry. */
     private Intent tapProcurement() {
         MoreServiceActivity more = AppDriver.launch(MoreServiceActivity.class);
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(more, "进销存"), 10000));
-        PurchaseTesting.tapText(more, "进销存");
+        AppDriver.waitForText(more, "进销存");
+        AppDriver.tapText(more, "进销存");
         return AppDriver.nextStarted(more, 5000);
     }
 
@@ -71,7 +71,7 @@ public class PurchaseLoginTest {
     public void wrongPasswordStaysOnTheSignIn() throws Exception {
         LoginPurchaseActivity login = openLogin();
         submit(login, "cg001", "000000");
-        assertTrue(AppDriver.waitFor(() -> "账号或密码错误".equals(PurchaseTesting.toast()), 10000));
+        assertTrue(AppDriver.waitFor(() -> "账号或密码错误".equals(AppDriver.toast()), 10000));
         assertNull(AppDriver.nextStarted(login, 200));
         assertTrue(Utils.getSpUtils().getString("purchase_token").isEmpty());
     }
@@ -80,7 +80,7 @@ public class PurchaseLoginTest {
     public void stoppedAccountIsRefused() throws Exception {
         LoginPurchaseActivity login = openLogin();
         submit(login, "cg003", "111111");
-        assertTrue(AppDriver.waitFor(() -> "账号已停用".equals(PurchaseTesting.toast()), 10000));
+        assertTrue(AppDriver.waitFor(() -> "账号已停用".equals(AppDriver.toast()), 10000));
         assertTrue(server.store().table("purchase_sessions").isEmpty());
     }
 
@@ -89,7 +89,7 @@ public class PurchaseLoginTest {
         LoginPurchaseActivity login = openLogin();
         int before = server.logLines().size();
         submit(login, "cg001", "");
-        assertEquals(login.getString(R.string.purchase_please_fill_in_password), PurchaseTesting.toast());
+        assertEquals(login.getString(R.string.purchase_please_fill_in_password), AppDriver.toast());
         AppDriver.waitFor(() -> false, 300);
         for (String line : server.logLines().subList(before, server.logLines().size())) {
             assertTrue(line, !line.contains("Login/login"));

@@ -34,8 +34,7 @@ public class PurchaseOrderPlaceTest {
 
     @Before
     public void setUp() {
-        server = PurchaseTesting.reset();
-        PurchaseTesting.signIn(server);
+        server = PurchaseTesting.signIn();
     }
 
     /** The goods' detail, then its submit button, as a buyer reaches the order form. */
@@ -49,7 +48,7 @@ public class PurchaseOrderPlaceTest {
         Intent next = AppDriver.nextStarted(detail, 5000);
         assertEquals(PurchasePlaceOrderActivity.class.getName(), next.getComponent().getClassName());
         PurchasePlaceOrderActivity form = (PurchasePlaceOrderActivity) AppDriver.follow(next);
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(form, "张采购"), 10000));
+        AppDriver.waitForText(form, "张采购");
         return form;
     }
 
@@ -86,7 +85,7 @@ public class PurchaseOrderPlaceTest {
         PurchasePlaceOrderActivity form = openOrderForm(2, "中性笔 0.5mm");
         form.findViewById(R.id.rl_consignee).performClick();
         PurchaseConsigneeListActivity list = (PurchaseConsigneeListActivity) AppDriver.follow(AppDriver.nextStarted(form, 5000));
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(list, "赵仓管"), 10000));
+        AppDriver.waitForText(list, "赵仓管");
         list.findViewById(R.id.btn_add_address).performClick();
         Intent next = AppDriver.nextStarted(list, 5000);
         assertEquals(PurchaseAddAddressActivity.class.getName(), next.getComponent().getClassName());
@@ -95,17 +94,17 @@ public class PurchaseOrderPlaceTest {
         ((EditText) add.findViewById(R.id.cet_phone)).setText("13800000021");
         add.findViewById(R.id.cet_select_city).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.dialog() != null, 10000));
-        PurchaseTesting.tapText(add, add.getString(android.R.string.ok));
+        AppDriver.tapText(add, add.getString(android.R.string.ok));
         assertTrue(text(add, R.id.cet_select_city).length() > 0);
         ((EditText) add.findViewById(R.id.cet_input_consignee_address)).setText("科技路1号春风花园5栋");
         add.findViewById(R.id.btn_save).performClick();
         assertTrue(AppDriver.waitFor(add::isFinishing, 10000));
 
         // the list reloads and shows the new address; choosing it fills the order form
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(list, "钱保洁"), 10000));
+        AppDriver.waitForText(list, "钱保洁");
         Store.Row added = server.store().find("purchase_consignees", "userName", "钱保洁");
         assertEquals("cg001", added.get("account"));
-        PurchaseTesting.tapText(list, "钱保洁");
+        AppDriver.tapText(list, "钱保洁");
         assertTrue(list.isFinishing());
         assertEquals("钱保洁", text(form, R.id.tv_name));
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_expectedDeliveryDate));

@@ -30,8 +30,7 @@ public class PurchaseOrderRulesTest {
 
     @Before
     public void setUp() {
-        server = PurchaseTesting.reset();
-        PurchaseTesting.signIn(server);
+        server = PurchaseTesting.signIn();
     }
 
     private int orderCount() {
@@ -46,11 +45,11 @@ public class PurchaseOrderRulesTest {
         count.setText("20");
         count.onEditorAction(EditorInfo.IME_ACTION_DONE);
         AppDriver.idle();
-        assertEquals("所买数量大于库存！", PurchaseTesting.toast());
+        assertEquals("所买数量大于库存！", AppDriver.toast());
         assertEquals("8", count.getText().toString());
         assertEquals("¥704.0", PurchaseOrderPlaceTest.text(form, R.id.tv_total_price));
         form.findViewById(R.id.tv_add).performClick();
-        assertEquals(form.getString(R.string.purchase_no_goods_tip), PurchaseTesting.toast());
+        assertEquals(form.getString(R.string.purchase_no_goods_tip), AppDriver.toast());
         assertEquals("8", count.getText().toString());
     }
 
@@ -59,11 +58,11 @@ public class PurchaseOrderRulesTest {
         int before = orderCount();
         PurchasePlaceOrderActivity form = PurchaseOrderPlaceTest.openOrderForm(1, "A4复印纸 70g");
         form.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请选择期望发货日期", PurchaseTesting.toast());
+        assertEquals("请选择期望发货日期", AppDriver.toast());
         AppDriver.idle();
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_expectedDeliveryDate));
         form.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请选择预计付款日期", PurchaseTesting.toast());
+        assertEquals("请选择预计付款日期", AppDriver.toast());
         AppDriver.waitFor(() -> false, 300);
         assertEquals(before, orderCount());
     }
@@ -78,7 +77,7 @@ public class PurchaseOrderRulesTest {
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_expectedDeliveryDate));
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_estimatedPaymentDate));
         form.findViewById(R.id.btn_confirm).performClick();
-        assertEquals(form.getString(R.string.purchase_please_input_drawer), PurchaseTesting.toast());
+        assertEquals(form.getString(R.string.purchase_please_input_drawer), AppDriver.toast());
         AppDriver.idle();
         ((EditText) form.findViewById(R.id.et_drawer)).setText("张采购");
         ((EditText) form.findViewById(R.id.et_drawerMobile)).setText("13800000001");
@@ -94,14 +93,14 @@ public class PurchaseOrderRulesTest {
     @Test
     public void deletingTheDefaultAddressMovesTheDefault() {
         PurchaseConsigneeListActivity list = AppDriver.launch(PurchaseConsigneeListActivity.class);
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(list, "张采购"), 10000));
+        AppDriver.waitForText(list, "张采购");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         View first = rows.getLayoutManager().findViewByPosition(0);
         first.findViewById(R.id.tv_delete).performClick();
         PurchaseTesting.dialog().findViewById(R.id.btn_confirm).performClick();
-        assertTrue(AppDriver.waitFor(() -> !PurchaseTesting.shows(list, "张采购"), 10000));
+        assertTrue(AppDriver.waitFor(() -> !AppDriver.shows(list, "张采购"), 10000));
         assertNull(server.store().find("purchase_consignees", "id", "1"));
         assertEquals(1, server.store().find("purchase_consignees", "id", "2").getInt("isDefault", 0));
-        assertTrue(PurchaseTesting.shows(list, "赵仓管"));
+        assertTrue(AppDriver.shows(list, "赵仓管"));
     }
 }

@@ -42,8 +42,7 @@ public class PurchaseOrdersTest {
 
     @Before
     public void setUp() {
-        server = PurchaseTesting.reset();
-        PurchaseTesting.signIn(server);
+        server = PurchaseTesting.signIn();
     }
 
     /** An order's detail, as its row in the order list opens it. */
@@ -51,7 +50,7 @@ public class PurchaseOrdersTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderDetailActivity.class);
         intent.putExtra("DATA_KEY", orderId);
         PurchaseOrderDetailActivity detail = AppDriver.launch(PurchaseOrderDetailActivity.class, intent);
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(detail, goodsName), 10000));
+        AppDriver.waitForText(detail, goodsName);
         return detail;
     }
 
@@ -69,12 +68,12 @@ public class PurchaseOrdersTest {
         assertTrue(AppDriver.waitFor(() -> "2".equals(badge(home, R.id.rl_to_send_order)), 10000));
         assertEquals("1", badge(home, R.id.rl_to_receive_order));
         assertEquals("1", badge(home, R.id.rl_return_order));
-        assertTrue(PurchaseTesting.shows(home, "春风花园物业-张采购"));
+        assertTrue(AppDriver.shows(home, "春风花园物业-张采购"));
 
         home.findViewById(R.id.rl_to_receive_order).performClick();
         PurchaseOrderListActivity list = (PurchaseOrderListActivity) AppDriver.follow(AppDriver.nextStarted(home, 5000));
-        assertTrue(AppDriver.waitFor(() -> PurchaseTesting.shows(list, "长尾夹"), 10000));
-        PurchaseTesting.tapText(list, "长尾夹");
+        AppDriver.waitForText(list, "长尾夹");
+        AppDriver.tapText(list, "长尾夹");
         Intent next = AppDriver.nextStarted(list, 5000);
         assertEquals(3, next.getIntExtra("DATA_KEY", 0));
         PurchaseOrderDetailActivity detail = (PurchaseOrderDetailActivity) AppDriver.follow(next);
@@ -98,7 +97,7 @@ public class PurchaseOrdersTest {
         detail.findViewById(R.id.btn_pay_voucher_apply).performClick();
         Dialog voucher = PurchaseTesting.dialog();
         voucher.findViewById(R.id.iv_add_pic).performClick();
-        PurchaseTesting.tapText(detail, detail.getString(R.string.select_picture_from_gallery));
+        AppDriver.tapText(detail, detail.getString(R.string.select_picture_from_gallery));
         ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
         assertNotNull(pick);
         ArrayList<String> chosen = new ArrayList<>();
@@ -120,7 +119,7 @@ public class PurchaseOrdersTest {
         detail.findViewById(R.id.btn_order_cancel).performClick();
         Dialog cancel = PurchaseTesting.dialog();
         cancel.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请填写取消订单原因", PurchaseTesting.toast());
+        assertEquals("请填写取消订单原因", AppDriver.toast());
         ((EditText) cancel.findViewById(R.id.et_remarks)).setText("下错规格");
         cancel.findViewById(R.id.btn_confirm).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 1).getInt("orderStatus", 0) == 4, 10000));
@@ -137,7 +136,7 @@ public class PurchaseOrdersTest {
         ret.findViewById(R.id.iv_subtract).performClick();
         assertEquals("¥29.7", ((TextView) ret.findViewById(R.id.tv_price)).getText().toString());
         ret.findViewById(R.id.btn_confirm).performClick();
-        assertEquals(detail.getString(R.string.purchase_cause_order_return_tip), PurchaseTesting.toast());
+        assertEquals(detail.getString(R.string.purchase_cause_order_return_tip), AppDriver.toast());
         ((EditText) ret.findViewById(R.id.et_remarks)).setText("多订了");
         ret.findViewById(R.id.btn_confirm).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 3).getInt("orderStatus", 0) == 6, 10000));
@@ -151,10 +150,10 @@ public class PurchaseOrdersTest {
         Dialog waybill = PurchaseTesting.dialog();
         ((EditText) waybill.findViewById(R.id.et_select_logistics_company)).setText("SF1234567890");
         waybill.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请选择物流公司", PurchaseTesting.toast());
+        assertEquals("请选择物流公司", AppDriver.toast());
         waybill.findViewById(R.id.rl_select_logistics).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.dialog() != waybill, 10000));
-        PurchaseTesting.tapText(detail, detail.getString(android.R.string.ok));
+        AppDriver.tapText(detail, detail.getString(android.R.string.ok));
         assertEquals("顺丰速运", ((TextView) waybill.findViewById(R.id.tv_select_logistics)).getText().toString());
         waybill.findViewById(R.id.btn_confirm).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 5).getInt("orderStatus", 0) == 8, 10000));
