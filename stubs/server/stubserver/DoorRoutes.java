@@ -138,7 +138,7 @@ public final class DoorRoutes {
             return Call.ok(out);
         });
 
-        // grant doors (codes joined with ',') to a phone for a time window
+        // grant doors (codes joined with ',') to a phone for a time window (type 1) or a number of openings (type 2, count)
         s.route("POST", DOOR + "/addAuthUser", c -> {
             String phone = c.param("phone", "").trim();
             if (!phone.matches("1\\d{10}")) {
@@ -164,13 +164,17 @@ public final class DoorRoutes {
             }
             long start = time(c.param("start"));
             long end = time(c.param("end"));
-            if (start <= 0 || end <= 0) {
+            boolean byCount = "2".equals(c.param("type", "1"));
+            if (byCount && !c.param("count", "").matches("[1-9]\\d*")) {
+                return Call.fail(400, "请选择可用次数");
+            }
+            if (!byCount && (start <= 0 || end <= 0)) {
                 return Call.fail(400, "请选择有效时间");
             }
-            if (end <= start) {
+            if (!byCount && end <= start) {
                 return Call.fail(400, "结束时间必须晚于开始时间");
             }
-            if (end <= System.currentTimeMillis()) {
+            if (!byCount && end <= System.currentTimeMillis()) {
                 return Call.fail(400, "结束时间已过");
             }
             for (Store.Row g : gates) {

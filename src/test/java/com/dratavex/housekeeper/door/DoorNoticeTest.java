@@ -2,6 +2,7 @@ package com.dratavex.housekeeper.door;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
@@ -17,8 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** D6: door-open notices of the access-control SDK reach the home screen's open-door button. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,31 @@ public class DoorNoticeTest {
         DoorDriver.runDoorService();
         assertTrue(AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT));
         assertTrue(AppDriver.waitFor(() -> !opening.isShowing(), DoorDriver.WAIT));
+        // a door that opened does not time out ten seconds later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("开门成功", AppDriver.toast());
+    }
+
+    @Test
+    public void aTryGivenUpAndRepeatedTimesOutOnItsOwnClock() throws Exception {
+        HomeActivity home = DoorDriver.homeWithDoors();
+        DoorDriver.tapLingyiIcon(home);
+        AppDriver.nextStarted(home, DoorDriver.WAIT);
+        home.findViewById(R.id.button_tab_open_door).performClick();
+        AppDriver.idle();
+        ShadowDialog.getLatestDialog().cancel();// back, while the door does not answer
+        AppDriver.waitFor(() -> false, 1100);// the button takes one tap a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        home.findViewById(R.id.button_tab_open_door).performClick();
+        AppDriver.idle();
+        Dialog again = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(again.isShowing());
+        assertEquals(null, AppDriver.toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("开门超时请重试", AppDriver.toast());
+        assertTrue(!again.isShowing());
     }
 
     @Test

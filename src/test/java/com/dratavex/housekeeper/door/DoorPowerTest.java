@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
 import com.dratavex.housekeeper.app.home.DoorPowerActivity;
+import com.dratavex.housekeeper.app.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +41,18 @@ public class DoorPowerTest {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
-    @Test
-    public void grantsTheChosenDoorToAPhoneUntilTheChosenEnd() {
-        DoorPowerActivity power = AppDriver.launch(DoorPowerActivity.class);
+    /** The grant screen as the home screen's 私管家 icon opens it for a member with an approved house. */
+    private static DoorPowerActivity power() throws ClassNotFoundException {
+        HomeActivity home = DoorDriver.homeWithDoors();
+        AppDriver.tapText(home, "私管家");
+        DoorPowerActivity power = (DoorPowerActivity) AppDriver.follow(AppDriver.nextStarted(home, DoorDriver.WAIT));
         AppDriver.waitForText(power, "春风花园东大门");
+        return power;
+    }
+
+    @Test
+    public void grantsTheChosenDoorToAPhoneUntilTheChosenEnd() throws Exception {
+        DoorPowerActivity power = power();
         AppDriver.tapText(power, "春风花园东大门");
         ((TextView) power.findViewById(R.id.et_phone)).setText("13800000002");
 
@@ -66,8 +75,35 @@ public class DoorPowerTest {
         assertTrue(AppDriver.waitFor(power::isFinishing, DoorDriver.WAIT));
         Store.Row grant = server.store().find("door_grants", "phone", "13800000002");
         assertEquals("1", grant.get("gate_id"));
+        assertEquals("1", grant.get("type"));
         assertEquals(end + ":00", grant.get("end"));
         assertEquals(power.getString(R.string.power_success), AppDriver.toast());
+    }
+
+    @Test
+    public void grantsTheChosenDoorToAPhoneForTheChosenCount() throws Exception {
+        DoorPowerActivity power = power();
+        AppDriver.tapText(power, "春风花园东大门");
+        ((TextView) power.findViewById(R.id.et_phone)).setText("13800000002");
+        AppDriver.tapText(power, power.getString(R.string.door_ui_power_count));
+        TextView count = power.findViewById(R.id.et_door_num);
+        assertTrue(count.isShown());
+
+        power.findViewById(R.id.relative_del).performClick();
+        assertEquals("不能再少了", AppDriver.toast());
+        assertEquals("1", count.getText().toString());
+        for (int i = 0; i < 2; i++) {
+            AppDriver.waitFor(() -> false, 1100);// the + row takes one tap a second
+            power.findViewById(R.id.relative_add).performClick();
+        }
+        assertEquals("3", count.getText().toString());
+
+        power.findViewById(R.id.bt_true).performClick();
+        assertTrue(AppDriver.waitFor(power::isFinishing, DoorDriver.WAIT));
+        Store.Row grant = server.store().find("door_grants", "phone", "13800000002");
+        assertEquals("1", grant.get("gate_id"));
+        assertEquals("2", grant.get("type"));
+        assertEquals("3", grant.get("count"));
     }
 
     static List<NumberPicker> pickers(View view) {

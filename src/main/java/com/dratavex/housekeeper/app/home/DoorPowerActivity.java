@@ -175,7 +175,7 @@ public class DoorPowerActivity extends BaseMvpActivity<DoorPowerPresenter> imple
               .subscribe(new Consumer<Object>() {
                   @Override
                   public void accept(Object o) throws Exception {
-                      goodsDelete("0");
+                      goodsDelete("1");
                   }
               });
         RxView.clicks(relative_del)
@@ -184,7 +184,7 @@ public class DoorPowerActivity extends BaseMvpActivity<DoorPowerPresenter> imple
               .subscribe(new Consumer<Object>() {
                   @Override
                   public void accept(Object o) throws Exception {
-                      goodsDelete("1");
+                      goodsDelete("0");
                   }
               });
        /*
@@ -207,7 +207,7 @@ public class DoorPowerActivity extends BaseMvpActivity<DoorPowerPresenter> imple
                      // The request format appends seconds.
                      String start_Time = DateUtils.changeFormat("yyyy-MM-dd HH:mm","yyyy-MM-dd HH:mm:ss",startTime );
                      String end_Time = DateUtils.changeFormat("yyyy-MM-dd HH:mm","yyyy-MM-dd HH:mm:ss", endTime);
-                     mvpPersenter.setDoorPower(et_phone.getText().toString(),codeList.toString(),"1",start_Time,end_Time,"");
+                     mvpPersenter.setDoorPower(et_phone.getText().toString(),codeList.toString(),IF_time?"1":"2",start_Time,end_Time,IF_time?"":et_door_num.getText().toString());
                  }
              });
     }

@@ -166,7 +166,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
                                 mDeviceProxy.openTheDoor(null);
                                 // After 10 * 1000 = 10000 ms the timeout toast is shown and the
                                 // dialog is closed. The "lingyi_open" broadcast closes the dialog
-                                // sooner.
+                                // sooner and drops the timeout.
                                 if (progressDialogHandler != null) {
                                     progressDialogHandler.postDelayed(new Runnable() {
                                         @Override
@@ -539,6 +539,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
         // Any open dialog is closed and its handler dropped before a new one is made, so at most
         // one loading dialog exists.
         if (progressDialogHandler != null) {
+            progressDialogHandler.removeCallbacksAndMessages(null);// the earlier try's timeout goes with it
             // 2: 关闭进度框
             progressDialogHandler.obtainMessage(2).sendToTarget();
             progressDialogHandler = null;
@@ -558,6 +559,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
 
     public void dismissLoadingDialog() {
         if (progressDialogHandler != null) {
+            progressDialogHandler.removeCallbacksAndMessages(null);// a door that opened does not time out
             progressDialogHandler.obtainMessage(2).sendToTarget();
             // Clearing the handler makes repeated calls do nothing.
             progressDialogHandler = null;
