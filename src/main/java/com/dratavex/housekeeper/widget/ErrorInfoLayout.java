@@ -48,6 +48,8 @@ public class ErrorInfoLayout extends FrameLayout {
     }
 
     private void init(Context context) {
+        // Opaque, so it covers the list it stands over (its scroll view below takes the taps).
+        setBackgroundColor(0xfff5f5f5);
         swipeRefreshLayout = new CommonSwipeRefreshLayout(context);
         addView(swipeRefreshLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

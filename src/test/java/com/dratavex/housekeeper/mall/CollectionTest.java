@@ -2,6 +2,7 @@ package com.dratavex.housekeeper.mall;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -71,6 +72,9 @@ public class CollectionTest {
         Mall.inRow(invalid, 0, R.id.collection_goods_invalid_clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt_ok).performClick();
         assertTrue(AppDriver.waitFor(() -> Mall.store().where("favorite_goods", "mid", "1001").isEmpty(), Mall.WAIT));
+        View empty = goodsPage.findViewById(R.id.empty_view);
+        assertTrue(AppDriver.waitFor(empty::isShown, Mall.WAIT));
+        assertEquals(PixelFormat.OPAQUE, empty.getBackground().getOpacity());
 
         // the zones: the fruit zone opens its detail
         View zonesPage = page(favourites, 1);

@@ -4,7 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.SystemClock;
 import android.support.design.widget.BottomNavigationView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +34,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +77,7 @@ public class PurchaseOrdersTest {
         home.findViewById(R.id.rl_to_receive_order).performClick();
         PurchaseOrderListActivity list = (PurchaseOrderListActivity) AppDriver.follow(AppDriver.nextStarted(home, 5000));
         AppDriver.waitForText(list, "长尾夹");
+        TextView row = AppDriver.viewWithText(list, "长尾夹");
         AppDriver.tapText(list, "长尾夹");
         Intent next = AppDriver.nextStarted(list, 5000);
         assertEquals(3, next.getIntExtra("DATA_KEY", 0));
@@ -83,6 +88,21 @@ public class PurchaseOrdersTest {
         PurchaseTesting.dialog().findViewById(R.id.btn_confirm).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 3).getInt("orderStatus", 0) == 3, 10000));
         assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_receive).isShown(), 10000));
+
+        // the emptied tab: its empty view covers the old row, and a finger on that row opens nothing
+        View page = row;
+        while (page.findViewById(R.id.empty_view) == null) {
+            page = (View) page.getParent();
+        }
+        View empty = page.findViewById(R.id.empty_view);
+        assertTrue(AppDriver.waitFor(empty::isShown, 10000));
+        assertEquals(PixelFormat.OPAQUE, empty.getBackground().getOpacity());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
+        assertNull(AppDriver.nextStarted(list, 500));
     }
 
     @Test
