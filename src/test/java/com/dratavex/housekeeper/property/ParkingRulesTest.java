@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.KetuoMonthCardRenewActivity;
 import com.dratavex.housekeeper.app.home.KetuoOrderPlaymentActivity;
 import com.dratavex.housekeeper.app.home.KetuoPlateNumberCertificationActivity;
 import com.dratavex.housekeeper.wxapi.WXPayEntryActivity;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules of P4: locking, refused payments, the WeChat pay result, a wrong certification code. */
+/** Rules of P4: locking, refused payments and renewals, the WeChat pay result, a wrong certification code. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingRulesTest {
 
@@ -57,6 +58,19 @@ public class ParkingRulesTest {
         pay.findViewById(R.id.buttonConfirm).performClick();
         assertTrue(AppDriver.waitFor(() -> "未找到该车辆".equals(AppDriver.toast()), WAIT));
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedRenewalIsShown() {
+        Activity renew = AppDriver.launch(KetuoMonthCardRenewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KetuoMonthCardRenewActivity.class)
+                        .putExtra("card", "粤B67890").putExtra("parkingVehicleId", "4002"));
+        AppDriver.waitForText(renew, "3个月");
+        // the parking system ends the month card before the renewal goes out
+        server.store().find("parking_vehicles", "id", "4002").set("periodCardType", "0");
+        renew.findViewById(R.id.buttonConfirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> "该车辆不是月卡车辆".equals(AppDriver.toast()), WAIT));
+        assertNull(shadowOf(renew).getNextStartedActivity());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Gallery;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
@@ -63,26 +64,28 @@ public class ParkingTest {
 
     @Test
     public void renewAMonthCard() throws Exception {
-        Activity home = ParkingDriver.homeAtLot();
-        // the second plate of the gallery has a month card
-        Gallery plates = home.findViewById(R.id.myGallery);
-        plates.setSelection(1);
-        AppDriver.waitForText(home, "月卡");
+        // the push about the second plate, a month card, shows that car first
+        Activity home = ParkingDriver.homeAtLot("粤B67890", "月卡");
+        assertEquals(1, ((Gallery) home.findViewById(R.id.myGallery)).getSelectedItemPosition());
+        // then the other lot: its own month card car, 20 days and today left
+        AppDriver.tapText(home, ParkingDriver.LOT);
+        AppDriver.tapText(home, "春风花园地下车库");
+        assertTrue(AppDriver.waitFor(() -> "21".equals(((TextView) home.findViewById(R.id.textViewMonthCardDay)).getText().toString()), WAIT));
         home.findViewById(R.id.bt_order_pay).performClick();
         Activity renew = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(renew instanceof KetuoMonthCardRenewActivity);
         AppDriver.waitForText(renew, "3个月");
         GridView months = renew.findViewById(R.id.gridView_months);
         months.performItemClick(months.getAdapter().getView(1, null, months), 1, 1);
-        assertTrue(AppDriver.shows(renew, "￥850.00"));
+        assertTrue(AppDriver.shows(renew, "￥1000.00"));
 
         renew.findViewById(R.id.view_alipay).performClick();
         renew.findViewById(R.id.buttonConfirm).performClick();
         Intent wallet = AppDriver.nextStarted(renew, WAIT);
         assertTrue(wallet.getDataString().startsWith("alipays://"));
-        Store.Row order = server.store().where("parking_period_charges", "vehicleId", "4002").stream()
+        Store.Row order = server.store().where("parking_period_charges", "vehicleId", "4004").stream()
                 .filter(r -> r.getInt("state", 1) == 1).findFirst().get();
-        assertEquals("602", order.get("ruleId"));
+        assertEquals("605", order.get("ruleId"));
         assertEquals(2, order.getInt("channel", 0));
     }
 }

@@ -196,7 +196,9 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 	}
 
 	@Override
-	public void showError(String message) {}
+	public void showError(String message) {
+		ToastUtils.showShortToast(message);
+	}
 
 	@Override
 	public void requestGetToPayYueKa(KetuoPayResponseEntity entity) {

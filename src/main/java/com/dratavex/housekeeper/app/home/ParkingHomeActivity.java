@@ -814,6 +814,11 @@ public class ParkingHomeActivity extends BaseMvpActivity<ParkingHomePresenter> i
         }
         adapter = new ParkingHomeAdapter(this, entitys);
         myGallery.setAdapter(adapter);
+        // A pushed plate picks the car shown first; after that the gallery's choice counts.
+        if (entitys.contains(pushCard)) {
+            initPosition = entitys.indexOf(pushCard);
+        }
+        pushCard = "";
         if (entitys.size() > initPosition) {
             myGallery.setSelection(initPosition);
         } else {
