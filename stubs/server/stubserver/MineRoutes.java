@@ -1162,8 +1162,9 @@ public final class MineRoutes {
                     images.add(saveUpload(c.store(), "feedback", u.get("id"), f));
                 }
             }
+            // createtime in seconds, as the history (FeedbackRecordAdapter) reads it
             c.store().insert("feedback", new Store.Row().set("mid", u.get("id")).set("content", content)
-                    .set("images", images).set("createtime", String.valueOf(System.currentTimeMillis()))
+                    .set("images", images).set("createtime", String.valueOf(System.currentTimeMillis() / 1000))
                     .set("replay", ""));
             return Call.result(200, "提交成功", null);
         });

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Photo helpers: names and folder for taken pictures, decoding at a reduced size, EXIF rotation
@@ -27,23 +28,25 @@ public final class ImageUtils {
         throw new UnsupportedOperationException();
     }
 
+    /** Counts the names given, so that names made in the same second differ. */
+    private static final AtomicInteger NAMES = new AtomicInteger();
+
     /**
-     * "IMG_yyyyMMdd_HHmmss.jpg" for now.
+     * "IMG_yyyyMMdd_HHmmss_n.jpg" for now, n counting the names given in this process.
      */
     public static String getImageName() {
         return "IMG_" + timeStamp() + ".jpg";
     }
 
     /**
-     * As {@link #getImageName()}, with {@code suffix} added so that pictures made in the same
-     * second differ: "IMG_yyyyMMdd_HHmmss_suffix.jpg".
+     * As {@link #getImageName()}, with {@code suffix} added: "IMG_yyyyMMdd_HHmmss_n_suffix.jpg".
      */
     public static String getImageName(String suffix) {
         return "IMG_" + timeStamp() + "_" + suffix + ".jpg";
     }
 
     private static String timeStamp() {
-        return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + "_" + NAMES.incrementAndGet();
     }
 
     /**

@@ -167,7 +167,13 @@ public abstract class BasePhotoActivity extends BaseActivity {
 
     private void openImageClipActivity(String oldPath, String targetPath) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        Uri uri = getImageContentUri(new File(oldPath));
+        // A taken photo is the app's own file, not in MediaStore: the crop gets it through the
+        // FileProvider with read/write grants, as the camera did, and writes the cut back into it.
+        Uri uri = isTakePhoto ? FileProvider.getUriForFile(activity, getString(R.string.takephoto_file_provider), new File(oldPath))
+                : getImageContentUri(new File(oldPath));
+        if (isTakePhoto) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        }
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
@@ -177,7 +183,7 @@ public abstract class BasePhotoActivity extends BaseActivity {
         intent.putExtra("outputY", 300);
         intent.putExtra("scale", true);
         //将剪切的图片保存到目标Uri中
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(targetPath)));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, isTakePhoto ? uri : Uri.fromFile(new File(targetPath)));
         // The result is written only to the EXTRA_OUTPUT file, not returned as a bitmap.
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
@@ -227,8 +233,8 @@ public abstract class BasePhotoActivity extends BaseActivity {
             public void onClick(DialogInterface dialog, int which) {
                 if (which == ActionSheetDialogBuilder.BUTTON1) {
                     toTakePhotos();
-                    // Read only when the permission reply comes back, so setting it after
-                    // toTakePhotos is still in time.
+                    // Read only when the permission reply or the camera's result comes back, so
+                    // setting it after toTakePhotos is still in time.
                     isTakePhoto = true;
                 } else if (which == ActionSheetDialogBuilder.BUTTON2) {
                     isTakePhoto = false;

@@ -28,6 +28,7 @@ import static com.dratavex.housekeeper.AppDriver.tapText;
 import static com.dratavex.housekeeper.AppDriver.waitForText;
 import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -91,17 +92,22 @@ public class HouseTest {
     }
 
     @Test
-    public void unbindAHouseFromMyHouses() throws Exception {
+    public void withdrawAWaitingApplicationFromMyHouses() throws Exception {
         StubServer server = signIn();
+        // an application as tenant of 1单元102 that still waits for the owner
+        Store.Row waiting = server.store().insert("members", new Store.Row().set("house_id", "102").set("mid", "1001")
+                .set("name", "张三").set("phone", "13800000001").set("role", "3").set("status", "0"));
         MyVillageActivity houses = fromMineTab(R.id.mine_village_item, MyVillageActivity.class);
-        tapText(houses, "海景苑");
+        tapText(houses, "审核中");
         MyVillageDetailActivity detail = next(houses, MyVillageDetailActivity.class);
-        waitForText(detail, "租户");
-        tap(detail, R.id.bt_apply_unbind);
+        waitForText(detail, "1单元102");
+        assertFalse(shows(detail, detail.getString(R.string.mine_change_owner)));
+        tapText(detail, detail.getString(R.string.mine_unbind_house));
         tapDialog(R.id.bt_right);
-        waitForState("house not unbound", () -> server.store().find("members", "id", "3") == null);
+        waitForState("application not withdrawn", () -> server.store().find("members", "id", waiting.get("id")) == null);
         tapDialog(R.id.bt_right);
-        waitForState("my houses not refreshed", () -> !shows(houses, "海景苑"));
+        waitForState("my houses not refreshed", () -> !shows(houses, "审核中"));
+        assertTrue(shows(houses, "海景苑"));
     }
 
     @Test
@@ -111,6 +117,8 @@ public class HouseTest {
         tapText(houses, "春风花园");
         MyVillageDetailActivity detail = next(houses, MyVillageDetailActivity.class);
         waitForText(detail, "业主");
+        // an approved house can also be unbound
+        assertTrue(shows(detail, detail.getString(R.string.mine_unbind_house)));
         tap(detail, R.id.bt_change);
         MyVillageChangeActivity change = next(detail, MyVillageChangeActivity.class);
         type(change, R.id.et_phone, "13800000002");

@@ -3,6 +3,8 @@ package com.dratavex.housekeeper.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,12 +12,19 @@ import android.widget.TextView;
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
 import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.lib_utils.ImageUtils;
 import com.dratavex.lib_utils.Utils;
 
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -114,6 +123,28 @@ final class ProfileSession {
         assertNotNull("no view in dialog", v);
         v.performClick();
         AppDriver.idle();
+    }
+
+    /**
+     * Plays the camera that the screen has just asked for: writes a picture of one colour to the
+     * file named by its output and answers RESULT_OK. Returns the photo file.
+     */
+    static File takePhoto(Activity screen, int rgb) throws IOException {
+        Intent camera = AppDriver.nextStarted(screen, WAIT);
+        assertNotNull("no camera started", camera);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(ImageUtils.getSaveImagePath(), output.getLastPathSegment());
+        BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ImageIO.write(image, "png", photo);
+        Shadows.shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        AppDriver.idle();
+        return photo;
     }
 
     /** Waits until a condition (on the screen or the stand-in's state) holds. */

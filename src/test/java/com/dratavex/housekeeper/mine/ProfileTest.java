@@ -1,6 +1,11 @@
 package com.dratavex.housekeeper.mine;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.dratavex.housekeeper.AppDriver;
@@ -12,6 +17,13 @@ import com.dratavex.housekeeper.widget.wheelselect.WheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -21,6 +33,7 @@ import static com.dratavex.housekeeper.AppDriver.waitForText;
 import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S6: the profile, reached from the avatar of the mine tab. */
@@ -49,6 +62,37 @@ public class ProfileTest {
 
         waitForState("nickname not saved", () -> "小张".equals(user(server).get("nickname")));
         waitForText(data, "小张");
+    }
+
+    @Test
+    public void avatarTakenByCameraIsCroppedAndUploaded() throws Exception {
+        StubServer server = signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyDataActivity data = AppDriver.launch(MyDataActivity.class);
+        waitForText(data, "13800000001");
+        tap(data, R.id.my_image_item);
+        tapText(data, app.getString(R.string.take_a_picture));
+        File photo = takePhoto(data, 0x3366CC);
+
+        // the crop screen is handed the photo through the app's FileProvider, with read and write grants
+        Intent crop = AppDriver.nextStarted(data, WAIT);
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Uri uri = crop.getData();
+        assertEquals("content", uri.getScheme());
+        assertEquals(app.getString(R.string.takephoto_file_provider), uri.getAuthority());
+        int grants = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
+        assertEquals(grants, crop.getFlags() & grants);
+        // and writes the cut picture back into the same file
+        assertEquals(uri, crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        assertEquals(photo.getName(), uri.getLastPathSegment());
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(data).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        AppDriver.idle();
+
+        waitForState("avatar not uploaded", () -> user(server).get("head_image", "").startsWith("upload/avatar/"));
+        Store.Row upload = server.store().find("uploads", "path", user(server).get("head_image"));
+        assertTrue(Base64.getDecoder().decode(upload.get("data")).length > 0);
     }
 
     @Test
