@@ -62,8 +62,8 @@ public final class MallRoutes {
     // ================================================================ M1: special zones
 
     private static void registerSubjects(StubServer s) {
-        // zone list of the member's estate, page from 0
-        s.route("GET", MALL + "/subject/list", c -> {
+        // zone list of the member's estate, page from 0; the home feed's 电商精选 block reads the same list
+        StubServer.Handler zones = c -> {
             String community = c.param("communityId", "");
             List<Store.Row> list = new ArrayList<>();
             for (Store.Row z : sortedSubjects(c.store())) {
@@ -75,7 +75,9 @@ public final class MallRoutes {
             data.add("list", Store.GSON.toJsonTree(Call.slice(list, c.intParam("page", 0) * size(c, 20), size(c, 20))));
             data.addProperty("total", list.size());
             return Call.result(OK, "success", data);
-        });
+        };
+        s.route("GET", MALL + "/subject/list", zones);
+        s.route("GET", MALL + "/home/subject/list", zones);
 
         // one zone; every view counts as a read. Status "200" here, as the app expects.
         s.route("GET", MALL + "/maapi/biz/subject/{id}", c -> {

@@ -7,16 +7,11 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.support.v4.app.Fragment;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.lib_utils.Utils;
 
 import com.dratavex.housekeeper.app.home.HomeActivity;
-import com.dratavex.housekeeper.app.home.entity.HandleAllApplyClickEvent;
-import com.dratavex.housekeeper.app.home.entity.HomeDatainfoEntity;
-import com.dratavex.housekeeper.app.home.fragment.TabHomeFragment;
-import com.google.gson.Gson;
 import com.torsano.accesscontrol.service.DeviceService;
 
 import org.robolectric.Robolectric;
@@ -124,18 +119,9 @@ final class DoorDriver {
         return home;
     }
 
-    /** Taps the home screen's Lingyi door icon (service 100), as its icon grid would. */
+    /** Taps the home screen's Lingyi door icon (service 100, 智能门禁) in its icon grid. */
     static void tapLingyiIcon(HomeActivity home) {
-        TabHomeFragment tab = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TabHomeFragment) {
-                tab = (TabHomeFragment) f;
-            }
-        }
-        HomeDatainfoEntity.DataBean.IconBean icon = new Gson().fromJson("{\"id\":\"100\",\"name\":\"智能门禁\"}",
-                HomeDatainfoEntity.DataBean.IconBean.class);
-        HandleAllApplyClickEvent.getInstance().handleApplyClick(icon, home, tab);
-        AppDriver.idle();
+        AppDriver.tapText(home, "智能门禁");
     }
 
     /** The Lingyi hub with its tiles, reached from the home screen's icon (the door SDK signs in on the way). */

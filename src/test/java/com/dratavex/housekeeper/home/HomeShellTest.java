@@ -11,6 +11,7 @@ import com.dratavex.housekeeper.app.home.ContactPropertyActivity;
 import com.dratavex.housekeeper.app.home.HomeActivity;
 import com.dratavex.housekeeper.app.home.MoreServiceActivity;
 import com.dratavex.housekeeper.app.home.PropertyMessageCenterActivity;
+import com.dratavex.housekeeper.app.tesco.GoodsSpecialActivity;
 import com.dratavex.housekeeper.out.widget.ArbitrarilyWebViewActivity;
 import com.dratavex.housekeeper.widget.WebViewActivity;
 import com.dratavex.housekeeper.widget.WebViewLoadActivity;
@@ -92,7 +93,7 @@ public class HomeShellTest {
     }
 
     @Test
-    public void iconsRouteToTheirScreens() {
+    public void iconsRouteToTheirScreens() throws Exception {
         HomeActivity home = home();
         AppDriver.tapText(home, "联系物业");
         Intent next = AppDriver.nextStarted(home, 5000);
@@ -104,6 +105,10 @@ public class HomeShellTest {
         AppDriver.tapText(home, "更多服务");
         next = AppDriver.nextStarted(home, 5000);
         assertEquals(MoreServiceActivity.class.getName(), next.getComponent().getClassName());
+        Activity more = AppDriver.follow(next);
+        AppDriver.tapText(more, "热销商品");
+        next = AppDriver.nextStarted(more, 5000);
+        assertEquals(GoodsSpecialActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

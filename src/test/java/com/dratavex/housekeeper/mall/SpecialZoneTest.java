@@ -34,8 +34,12 @@ public class SpecialZoneTest {
     @Test
     public void homeMoreOpensZonesThenZoneIsCommentedAndCollected() throws Exception {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
-        AppDriver.waitFor(() -> home.findViewById(R.id.tesco_special_more) != null, Mall.WAIT);
-        home.findViewById(R.id.tesco_special_more).performClick();
+        // the home feed's 电商精选 block lists the estate's zones
+        assertTrue(AppDriver.waitFor(() -> home.findViewById(R.id.linear_tesco_item).isShown(), Mall.WAIT));
+        RecyclerView block = home.findViewById(R.id.recyclerview_strict_selection);
+        assertTrue(Mall.rows(block, 3));
+        assertTrue(AppDriver.shows(home, "厨房好物"));
+        Mall.tap(Mall.shown(home, R.id.tesco_special_more));
         Activity zones = AppDriver.follow(AppDriver.nextStarted(home, Mall.WAIT));
         assertTrue(zones instanceof GoodsSpecialActivity);
         RecyclerView list = zones.findViewById(R.id.recyclerView);

@@ -14,6 +14,8 @@ import com.dratavex.housekeeper.R;
 import com.dratavex.housekeeper.app.home.ChoiceCityActivity;
 import com.dratavex.housekeeper.app.home.ChoiceCommuntityActivity;
 import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.housekeeper.widget.CommonSwipeRefreshLayout;
+import com.dratavex.lib_utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,23 +42,37 @@ import static org.robolectric.Shadows.shadowOf;
 public class EstateTest {
 
     @Test
-    public void switchToAnEstateOfAPickedCity() throws Exception {
+    public void switchToAnEstateOfAPickedCityAndBackLasts() throws Exception {
         StubServer server = signIn();
         HomeActivity home = AppDriver.launch(HomeActivity.class);
-        tap(home, R.id.relativelayout_title);
-        ChoiceCommuntityActivity choice = next(home, ChoiceCommuntityActivity.class);
+        waitForText(home, "春风花园");
+        switchFromHome(home, "广州市", "绿洲小区", "3");
+        assertEquals("3", server.store().find("users", "id", "1001").get("eid"));
+        switchFromHome(home, "深圳市", "海景苑", "2");
+        assertEquals("2", server.store().find("users", "id", "1001").get("eid"));
+    }
 
+    /** Home title, a city, an estate: the home feed reloads and keeps showing the estate the app saved. */
+    private static void switchFromHome(HomeActivity home, String cityName, String estate, String eid) throws Exception {
+        AppDriver.waitFor(() -> false, 1100);// the title takes one tap a second
+        tap(home, R.id.relativelayout_title);
+        Intent request = shadowOf(home).peekNextStartedActivity();
+        ChoiceCommuntityActivity choice = next(home, ChoiceCommuntityActivity.class);
         tap(choice, R.id.ll_select_city);
         Intent cityRequest = shadowOf(choice).peekNextStartedActivity();
         ChoiceCityActivity city = next(choice, ChoiceCityActivity.class);
-        tapText(city, "广州市");
+        tapText(city, cityName);
         returnResult(choice, cityRequest, city);
-        tapText(choice, "绿洲小区");
+        tapText(choice, estate);
 
         waitForState("estate not switched", choice::isFinishing);
-        assertEquals(2, shadowOf(choice).getResultCode());
-        assertEquals("绿洲小区", shadowOf(choice).getResultIntent().getStringExtra("estate_name"));
-        assertEquals("3", server.store().find("users", "id", "1001").get("eid"));
+        assertEquals(estate, shadowOf(choice).getResultIntent().getStringExtra("estate_name"));
+        returnResult(home, request, choice);
+        CommonSwipeRefreshLayout feed = home.findViewById(R.id.commonSwipeRefreshLayout);
+        waitForState("home feed not reloaded", () -> !feed.isRefreshing());
+        assertEquals(eid, Utils.getSpUtils().getString("eid"));
+        assertEquals(estate, Utils.getSpUtils().getString("estate_name"));
+        assertEquals(estate, textOf(home, R.id.toolbar_title));
     }
 
     /** The device's geocoder: every point lies in Futian, Shenzhen. */
@@ -101,7 +117,9 @@ public class EstateTest {
         // the nearest estate of the city located is offered
         waitForText(choice, "海景苑距离您最近");
         tapDialog(R.id.tv_prompt_ok);
-        next(choice, HomeActivity.class);
+        HomeActivity home = next(choice, HomeActivity.class);
         assertEquals("2", server.store().find("users", "id", "1001").get("eid"));
+        assertEquals("2", Utils.getSpUtils().getString("eid"));
+        waitForText(home, "海景苑");
     }
 }

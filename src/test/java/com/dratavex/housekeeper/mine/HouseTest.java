@@ -38,7 +38,8 @@ public class HouseTest {
     @Test
     public void authenticateAsTenantFromTheMineTab() throws Exception {
         StubServer server = signIn();
-        HouseAuthActivity auth = fromMineTab(R.id.bt_identification, HouseAuthActivity.class);
+        // already a resident: the 已认证 mark opens the house authentication for another house
+        HouseAuthActivity auth = fromMineTab(R.id.tv_identity, HouseAuthActivity.class);
         tapText(auth, "春风花园");
         tapText(auth, "一期");
         tapText(auth, "1栋");

@@ -33,7 +33,8 @@ public class PrivilegeTest {
     @Test
     public void buyingMembershipStaysUnpaid() throws Exception {
         StubServer server = signIn();
-        MyPrivilegeActivity privilege = fromMineTab(R.id.relativeLayout_view_privilege, MyPrivilegeActivity.class);
+        // a non-member's entry is the membership advert of the mine tab
+        MyPrivilegeActivity privilege = fromMineTab(R.id.member_pic, MyPrivilegeActivity.class);
         waitForText(privilege, "99开通K卡即可享受");
         tap(privilege, R.id.bt_pay);
         tapDialog(R.id.pay_true);

@@ -58,7 +58,8 @@ final class ProfileSession {
     static <T extends Activity> T fromMineTab(int rowId, Class<T> type) throws ClassNotFoundException {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
         home.findViewById(R.id.button_tabMine).performClick();
-        AppDriver.waitFor(() -> home.findViewById(rowId) != null && home.findViewById(rowId).isShown(), WAIT);
+        waitForState("row not shown: " + home.getResources().getResourceEntryName(rowId),
+                () -> home.findViewById(rowId) != null && home.findViewById(rowId).isShown());
         home.findViewById(rowId).performClick();
         return next(home, type);
     }

@@ -4,6 +4,7 @@ import android.widget.ListView;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
+import com.dratavex.housekeeper.app.home.HomeActivity;
 import com.dratavex.housekeeper.app.home.property_treasure.PropertyTreasureSuccessActivity;
 import com.dratavex.housekeeper.app.home.property_treasure.PropertyTreasureWebViewActivity;
 import com.dratavex.housekeeper.app.mine.PropertyTreasureListActivity;
@@ -31,8 +32,10 @@ public class TreasureTest {
         waitForText(list, "WYB20230001");
         waitForText(list, "刘经理");
 
-        // nothing in this version opens the booking page: launched as its host would
-        PropertyTreasureWebViewActivity page = AppDriver.launch(PropertyTreasureWebViewActivity.class);
+        // the booking page is the home icon 物业宝
+        HomeActivity home = AppDriver.launch(HomeActivity.class);
+        AppDriver.tapText(home, "物业宝");
+        PropertyTreasureWebViewActivity page = next(home, PropertyTreasureWebViewActivity.class);
         tap(page, R.id.bt_appointment);
         waitForText(page, "海景苑");
         ListView houses = dialog().findViewById(R.id.address_list);

@@ -221,6 +221,7 @@ public class ChoiceCommuntityActivity extends BaseMvpActivity<ChoiceCommuntityPr
                         isTempSwitchCommunitity = false;
                         isOldSwitchCommunitity = false;
                         mvpPersenter.switchTempCommuntity(horizontalDataBeen.get(pos).getEid(), horizontalDataBeen.get(pos).getName(), select_city, select_lat, select_lng, select_address);
+                        mvpPersenter.switchCommuntity(horizontalDataBeen.get(pos).getEid(), horizontalDataBeen.get(pos).getName(), select_city, select_lat, select_lng, select_address);
                     }
                 });
             }
@@ -281,6 +282,7 @@ public class ChoiceCommuntityActivity extends BaseMvpActivity<ChoiceCommuntityPr
                         isTempSwitchCommunitity = false;
                         isOldSwitchCommunitity = false;
                         mvpPersenter.switchTempCommuntity(verticalDataBeen.get(pos).getEid(), verticalDataBeen.get(pos).getName(), select_city, select_lat, select_lng, select_address);
+                        mvpPersenter.switchCommuntity(verticalDataBeen.get(pos).getEid(), verticalDataBeen.get(pos).getName(), select_city, select_lat, select_lng, select_address);
                     }
                 });
 
@@ -437,6 +439,7 @@ public class ChoiceCommuntityActivity extends BaseMvpActivity<ChoiceCommuntityPr
                     isTempSwitchCommunitity = false;
                     isOldSwitchCommunitity = false;
                 mvpPersenter.switchTempCommuntity(frist_Coummtityinfo.getEid(), frist_Coummtityinfo.getName(), frist_Coummtityinfo.getCity(), frist_Coummtityinfo.getLat(), frist_Coummtityinfo.getLng(), frist_Coummtityinfo.getAddress());
+                mvpPersenter.switchCommuntity(frist_Coummtityinfo.getEid(), frist_Coummtityinfo.getName(), frist_Coummtityinfo.getCity(), frist_Coummtityinfo.getLat(), frist_Coummtityinfo.getLng(), frist_Coummtityinfo.getAddress());
 
             }
         }).show();
@@ -473,9 +476,11 @@ public class ChoiceCommuntityActivity extends BaseMvpActivity<ChoiceCommuntityPr
         synchronized (ChoiceCommuntityActivity.this) {
             isTempSwitchCommunitity = true;
             this.mData = mData;
-            // The temporary-interface result completes the switch without waiting for the old one.
-            // A later old-interface result repeats the completion because isTempSwitchCommunitity
-            // is then true.
+            // The temporary-interface result completes the switch only if the old one (which saves
+            // the estate) has already arrived; otherwise the old-interface result completes it.
+            if (!isOldSwitchCommunitity) {
+                return;
+            }
             if (isFirst) {
                 ActivityHelper.getInstance().finishAllActivity(ChoiceCommuntityActivity.this);
                 mSwipeBackHelper.forwardAndFinish(HomeActivity.class);

@@ -200,9 +200,9 @@ public class TabHomeFragmentPresenter extends RxPresenter<TabHomeFragmentContrac
     }
 
     /**
-     * Starts six independent requests. None waits for another, so their results can arrive in any
-     * order. getSSo is given the stored phone, and the others read their ids from preferences
-     * themselves.
+     * Starts seven independent requests. None waits for another, so their results can arrive in any
+     * order. getSSo is given the stored phone, getTescoList the first page of the estate's zones,
+     * and the others read their ids from preferences themselves.
      */
     @Override
     public void getOtherData() {
@@ -215,6 +215,8 @@ public class TabHomeFragmentPresenter extends RxPresenter<TabHomeFragmentContrac
         getIsDisplay();
         getSSo(Utils.getSpUtils().getString("phone"));
         covertSSO();
+        //电商精选
+        getTescoList("0", "3", eid);
     }
 
     /*获取banner数据*/
@@ -390,7 +392,7 @@ public class TabHomeFragmentPresenter extends RxPresenter<TabHomeFragmentContrac
                         mvpView.showError(msg);
                     }
                 };
-        addIoSubscription(tabHomeModel.getTescoList(page, pagecount, id),
+        addIoSubscription(tabHomeModel.getTescoList(id, page, pagecount),
                 new ProgressSubscriber(subscriberOnNextListener, mvpView.getContext(), false));
 
     }
