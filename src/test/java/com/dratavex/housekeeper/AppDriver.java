@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.dratavex.lib_network.dialog.LoadProgressDialog;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,8 +130,8 @@ public final class AppDriver {
     /** The windows a person sees of the activity: the dialog on top, the activity, its popup windows. */
     private static List<View> roots(Activity activity) {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = top();
+        if (dialog != null) {
             roots.add(dialog.getWindow().getDecorView());
         }
         roots.add(activity.getWindow().getDecorView());
@@ -212,17 +214,70 @@ public final class AppDriver {
      * it (not beyond a list row), as a finger on it would.
      */
     public static void tapText(Activity activity, String text) {
+        waitForLoading();
+        if (viewWithText(activity, text) == null) {
+            waitForText(activity, text);
+            // the text can come with the first of two answers while the screen still loads
+            waitForLoading();
+        }
         View v = viewWithText(activity, text);
         if (v == null) {
-            waitForText(activity, text);
-            v = viewWithText(activity, text);
+            throw new AssertionError("not shown: \"" + text + "\" in " + texts(activity));
         }
         while (!v.isClickable() && !v.hasOnClickListeners() && v.getParent() instanceof View
                 && !(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
+        tap(v);
+    }
+
+    /** Taps the view once no loading dialog stands in the way (see waitForLoading), as a finger on it would. */
+    public static void tap(View v) {
+        waitForLoading();
         v.performClick();
         idle();
+    }
+
+    /**
+     * Waits, as a person must, until no loading dialog of the app (ProgressSubscriber's, modal while
+     * a request runs) shows and the main looper is idle, else fails.
+     */
+    public static void waitForLoading() {
+        idle();
+        if (loading() && !waitFor(() -> !loading() && shadowOf(Looper.getMainLooper()).isIdle(), WAIT)) {
+            throw new AssertionError("the loading dialog still shows after " + WAIT + " ms");
+        }
+    }
+
+    private static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof LoadProgressDialog && dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The dialog on top (the latest shown one that still shows) once the loading is over (see
+     * waitForLoading); waits for one to show, else fails.
+     */
+    public static Dialog dialog() {
+        waitForLoading();
+        if (top() == null && !waitFor(() -> top() != null && !loading(), WAIT)) {
+            throw new AssertionError("no dialog shows after " + WAIT + " ms");
+        }
+        return top();
+    }
+
+    private static Dialog top() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The text of the latest toast, or null. */

@@ -51,13 +51,14 @@ public class AppStart {
     }
 
     private static void tap(Activity screen, int id) {
+        AppDriver.waitForLoading();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         if (view == null) {
             view = screen.findViewById(id);
         }
         if (view != null && view.isShown()) {
-            view.performClick();
+            AppDriver.tap(view);
         }
     }
 

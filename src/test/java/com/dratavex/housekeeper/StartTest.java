@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,9 +31,9 @@ public class StartTest {
     public void firstRunAsksConsentThenShowsTheGuide() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof EstateApplication);
         SplashActivity splash = AppDriver.launch(SplashActivity.class);
-        Dialog consent = ShadowDialog.getLatestDialog();
+        Dialog consent = AppDriver.dialog();
         assertNotNull(consent);
-        consent.findViewById(R.id.bt_right).performClick();
+        AppDriver.tap(consent.findViewById(R.id.bt_right));
         assertTrue(Utils.getSpUtils().getBoolean("privacy"));
         Intent next = AppDriver.nextStarted(splash, 10000);
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());

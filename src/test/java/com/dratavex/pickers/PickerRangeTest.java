@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,8 +37,7 @@ public class PickerRangeTest {
         AppDriver.server().reset();
         Utils.getSpUtils().put("mid", "1001");
         MyDataActivity screen = AppDriver.launch(MyDataActivity.class);
-        screen.findViewById(R.id.my_birthday_item).performClick();
-        AppDriver.idle();
+        AppDriver.tap(screen.findViewById(R.id.my_birthday_item));
         List<WheelView> wheels = wheels();
         WheelView year = wheels.get(0), month = wheels.get(1), day = wheels.get(2);
         // the range is 1949-08-08 .. 2018-01-30, opened on 1993-01-01
@@ -131,7 +129,7 @@ public class PickerRangeTest {
     /** The wheels of the picker dialog on top, left to right. */
     private static List<WheelView> wheels() {
         List<WheelView> out = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        collect(AppDriver.dialog().getWindow().getDecorView(), out);
         return out;
     }
 
@@ -166,7 +164,7 @@ public class PickerRangeTest {
     }
 
     private static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppDriver.dialog();
         String ok = dialog.getContext().getString(android.R.string.ok);
         click(dialog.getWindow().getDecorView(), ok);
         AppDriver.idle();

@@ -134,6 +134,7 @@ final class DoorDriver {
         }
         HomeDatainfoEntity.DataBean.IconBean icon = new Gson().fromJson("{\"id\":\"100\",\"name\":\"智能门禁\"}",
                 HomeDatainfoEntity.DataBean.IconBean.class);
+        AppDriver.waitForLoading();
         HandleAllApplyClickEvent.getInstance().handleApplyClick(icon, home, tab);
         AppDriver.idle();
     }

@@ -43,17 +43,16 @@ public class DoorKeysTest {
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DoorListActivity.class)
                 .putExtra("type", DoorListActivity.CLICK_TO_OPEN_DOOR);
         Activity doors = AppDriver.launch(DoorListActivity.class, open);
-        doors.findViewById(R.id.tv_key_management).performClick();
+        AppDriver.tap(doors.findViewById(R.id.tv_key_management));
         Activity settings = AppDriver.follow(AppDriver.nextStarted(doors, DoorDriver.WAIT));
         assertEquals(DoorSettingActivity.class, settings.getClass());
 
         ShSwitchView shake = settings.findViewById(R.id.switch_open_door);
         assertTrue(shake.isOn());
-        shake.performClick();
-        AppDriver.idle();
+        AppDriver.tap(shake);
         assertFalse(Utils.getSpUtils().getBoolean("shake_open"));
 
-        settings.findViewById(R.id.relativeLayout_key_manage).performClick();
+        AppDriver.tap(settings.findViewById(R.id.relativeLayout_key_manage));
         Activity manage = AppDriver.follow(AppDriver.nextStarted(settings, DoorDriver.WAIT));
         assertEquals(DoorKeyManageActvity.class, manage.getClass());
         AppDriver.waitForText(manage, "地下车库人行门");
@@ -68,8 +67,8 @@ public class DoorKeysTest {
         name.setText("车库门");
         ShSwitchView home = edit.findViewById(R.id.switch_open_door_sound);
         assertFalse(home.isOn());
-        home.performClick();
-        edit.findViewById(R.id.bu_save).performClick();
+        AppDriver.tap(home);
+        AppDriver.tap(edit.findViewById(R.id.bu_save));
 
         assertTrue(AppDriver.waitFor(edit::isFinishing, DoorDriver.WAIT));
         Store.Row pref = server.store().find("door_key_prefs", "id", "1001_4");

@@ -36,9 +36,8 @@ public class DoorNoticeTest {
         AppDriver.nextStarted(home, DoorDriver.WAIT);// the SDK is signed in on the way to the hub
         DoorDriver.runDoorService();
 
-        home.findViewById(R.id.button_tab_open_door).performClick();
-        AppDriver.idle();
-        Dialog opening = ShadowDialog.getLatestDialog();
+        AppDriver.tap(home.findViewById(R.id.button_tab_open_door));
+        Dialog opening = ShadowDialog.getLatestDialog(); // the loading dialog stays until the door service answers
         assertTrue(opening.isShowing());
         DoorDriver.runDoorService();
         assertTrue(AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT));

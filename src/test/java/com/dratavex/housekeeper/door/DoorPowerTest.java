@@ -16,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +46,8 @@ public class DoorPowerTest {
         AppDriver.tapText(power, "春风花园东大门");
         ((TextView) power.findViewById(R.id.et_phone)).setText("13800000002");
 
-        power.findViewById(R.id.select_end_time).performClick();
-        AppDriver.idle();
-        Dialog picker = ShadowDialog.getLatestDialog();
+        AppDriver.tap(power.findViewById(R.id.select_end_time));
+        Dialog picker = AppDriver.dialog();
         NumberPicker year = pickers(picker.getWindow().getDecorView()).get(0);
         year.getAccessibilityNodeProvider().performAction(View.NO_ID, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
         // the wheel moves as frames are drawn
@@ -62,7 +60,7 @@ public class DoorPowerTest {
         assertTrue(end, end.startsWith(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1)));
 
         assertTrue(power.findViewById(R.id.bt_true).isEnabled());
-        power.findViewById(R.id.bt_true).performClick();
+        AppDriver.tap(power.findViewById(R.id.bt_true));
         assertTrue(AppDriver.waitFor(power::isFinishing, DoorDriver.WAIT));
         Store.Row grant = server.store().find("door_grants", "phone", "13800000002");
         assertEquals("1", grant.get("gate_id"));

@@ -47,7 +47,7 @@ public class DoorServiceTest {
         DoorDriver.tapLingyiIcon(home);
         assertNotNull(AppDriver.nextStarted(home, DoorDriver.WAIT));
         DoorDriver.runDoorService();
-        home.findViewById(R.id.button_tab_open_door).performClick();
+        AppDriver.tap(home.findViewById(R.id.button_tab_open_door));
         DeviceService service = DoorDriver.runDoorService();
         assertTrue(AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT));
         AppDriver.waitFor(() -> false, 2600);

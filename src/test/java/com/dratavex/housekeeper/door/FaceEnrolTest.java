@@ -49,8 +49,7 @@ public class FaceEnrolTest {
         LingyiFaceDetectionMainActivity face = (LingyiFaceDetectionMainActivity) AppDriver.follow(next);
 
         DialogFragment tips = (DialogFragment) face.getFragmentManager().findFragmentByTag("faceDialog");
-        tips.getDialog().findViewById(R.id.face_ensure).performClick();
-        AppDriver.idle();
+        AppDriver.tap(tips.getDialog().findViewById(R.id.face_ensure));
 
         // the camera and face finder are the device: they hand over one picture of a face at a time
         File picture = new File(face.getCacheDir(), "face.jpg");

@@ -50,7 +50,7 @@ public class LingyiSettingsTest {
         assertEquals(LingyiDoorBluetoothSettingActivity.class, setting.getClass());
         View toggle = setting.findViewById(R.id.bluetooth_setting);
         assertTrue(shows(toggle, R.mipmap.ic_switch_open));
-        toggle.performClick();
+        AppDriver.tap(toggle);
         assertTrue(shows(toggle, R.mipmap.ic_switch_off));
 
         setting.finish();
@@ -73,7 +73,7 @@ public class LingyiSettingsTest {
         View callOpen = settings.findViewById(R.id.call_open);
         assertTrue(AppDriver.waitFor(() -> shows(callOpen, R.mipmap.ic_switch_open), DoorDriver.WAIT));
 
-        callOpen.performClick();
+        AppDriver.tap(callOpen);
         assertTrue(AppDriver.waitFor(() -> shows(callOpen, R.mipmap.ic_switch_off), DoorDriver.WAIT));
         Store.Row sdkUser = server.store().find("sdk_users", "name", "13800000001");
         assertTrue(sdkUser.get("config"), sdkUser.get("config").contains("\"video.service.enabled\":false"));
@@ -83,9 +83,9 @@ public class LingyiSettingsTest {
 
         // only the owner's house opens its receivers; the tenant's is refused
         RecyclerView houses = settings.findViewById(R.id.call_setting_list);
-        row(houses, R.id.house_name, "海景苑").findViewById(R.id.accept_video).performClick();
+        AppDriver.tap(row(houses, R.id.house_name, "海景苑").findViewById(R.id.accept_video));
         assertEquals("非业主不能设置可视对讲接收人", ShadowToast.getTextOfLatestToast());
-        row(houses, R.id.house_name, "春风花园").findViewById(R.id.accept_video).performClick();
+        AppDriver.tap(row(houses, R.id.house_name, "春风花园").findViewById(R.id.accept_video));
         Activity detail = AppDriver.follow(AppDriver.nextStarted(settings, DoorDriver.WAIT));
         assertEquals(LingYiDoorCallSettingDetailActivity.class, detail.getClass());
         RecyclerView residents = detail.findViewById(R.id.recyclerView);
@@ -93,7 +93,7 @@ public class LingyiSettingsTest {
         View wangWu = row(residents, R.id.door_user_name, "王五");
         assertTrue(shows(wangWu.findViewById(R.id.door_setting), R.mipmap.ic_switch_off));
 
-        wangWu.findViewById(R.id.door_setting).performClick();
+        AppDriver.tap(wangWu.findViewById(R.id.door_setting));
         assertTrue(AppDriver.waitFor(() -> shows(row(residents, R.id.door_user_name, "王五")
                 .findViewById(R.id.door_setting), R.mipmap.ic_switch_open), DoorDriver.WAIT));
         assertEquals("1003", server.store().find("door_call_first", "id", "101").get("mid"));

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,9 +40,8 @@ public class ContactAndPagesTest {
         AppDriver.waitForText(contact, "刘管家");
         assertTrue(AppDriver.shows(contact, "陈师傅"));
         assertFalse(AppDriver.shows(contact, "黄管家"));
-        HomeSupport.views(contact.getWindow().getDecorView(), R.id.dial_phone).get(0).performClick();
-        AppDriver.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt_ok).performClick();
+        AppDriver.tap(HomeSupport.views(contact.getWindow().getDecorView(), R.id.dial_phone).get(0));
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.tv_prompt_ok));
         Intent dial = AppDriver.nextStarted(contact, 3000);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:0755-26000011"), dial.getData());

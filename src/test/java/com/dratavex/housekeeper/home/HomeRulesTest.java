@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -38,7 +37,7 @@ public class HomeRulesTest {
         HomeSupport.signIn();
         HomeActivity home = AppDriver.launch(HomeActivity.class);
         Utils.getSpUtils().remove("mid");
-        home.findViewById(R.id.button_tabMine).performClick();
+        AppDriver.tap(home.findViewById(R.id.button_tabMine));
         Intent next = AppDriver.nextStarted(home, 3000);
         assertEquals(VerificationLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());
@@ -52,7 +51,7 @@ public class HomeRulesTest {
         AppDriver.waitForText(home, "私管家");
         AppDriver.waitFor(() -> Utils.getSpUtils().getString("is_hezuo").equals("1"), 5000);
         AppDriver.tapText(home, "私管家");
-        Dialog tip = ShadowDialog.getLatestDialog();
+        Dialog tip = AppDriver.dialog();
         assertTrue(tip != null && tip.isShowing());
         assertTrue(AppDriver.shows(home, RuntimeEnvironment.getApplication().getString(R.string.hint_housing_auth_certification)));
         assertNull(shadowOf(home).getNextStartedActivity());

@@ -46,7 +46,7 @@ public class HomeShellTest {
         assertTrue(AppDriver.shows(home, "更多服务"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.relat_topic_banner).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.licai_title).getVisibility());
-        home.findViewById(R.id.home_message).performClick();
+        AppDriver.tap(home.findViewById(R.id.home_message));
         Intent next = AppDriver.nextStarted(home, 5000);
         assertEquals(PropertyMessageCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));
@@ -57,7 +57,7 @@ public class HomeShellTest {
         HomeActivity home = home();
         RecyclerView strip = home.findViewById(R.id.recyclerview_special);
         assertTrue(AppDriver.waitFor(() -> strip.getChildCount() == 2, 5000));
-        strip.getChildAt(0).findViewById(R.id.item_iv_topics).performClick();
+        AppDriver.tap(strip.getChildAt(0).findViewById(R.id.item_iv_topics));
         Intent next = AppDriver.nextStarted(home, 5000);
         assertEquals(WebViewLoadActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://finance.example/login.html?uid=50001", next.getStringExtra("url"));
@@ -70,8 +70,8 @@ public class HomeShellTest {
         assertTrue(AppDriver.waitFor(() -> home.findViewById(R.id.adavertisingClick).getVisibility() == View.VISIBLE, 5000));
         RecyclerView first = home.findViewById(R.id.hsrView).findViewById(R.id.rcv_fiset);
         assertTrue(AppDriver.waitFor(() -> first.getAdapter() != null && first.getChildCount() == 2, 5000));
-        home.findViewById(R.id.adavertisingClick).performClick();
-        first.getChildAt(1).findViewById(R.id.iv_arbitrarily_door).performClick();
+        AppDriver.tap(home.findViewById(R.id.adavertisingClick));
+        AppDriver.tap(first.getChildAt(1).findViewById(R.id.iv_arbitrarily_door));
         Intent next = AppDriver.nextStarted(home, 5000);
         assertEquals(ArbitrarilyWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://portal.housekeeper.example/SystemEra/ad_2.html", next.getStringExtra("url"));
@@ -83,11 +83,10 @@ public class HomeShellTest {
     @Test
     public void tabsSwitchAndMineShowsTheMember() {
         HomeActivity home = home();
-        home.findViewById(R.id.button_tabMine).performClick();
+        AppDriver.tap(home.findViewById(R.id.button_tabMine));
         AppDriver.waitForText(home, "张三");
         AppDriver.waitForText(home, "128.50");
-        home.findViewById(R.id.button_tabHome).performClick();
-        AppDriver.idle();
+        AppDriver.tap(home.findViewById(R.id.button_tabHome));
         assertTrue(AppDriver.shows(home, "物业报修"));
     }
 

@@ -10,7 +10,6 @@ import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
 import com.dratavex.lib_utils.Utils;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -49,12 +48,9 @@ final class HomeSupport {
 
     /** Types into the comment dialog on top and sends it. */
     static void sendInDialog(String text) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            throw new AssertionError("no comment dialog");
-        }
+        android.app.Dialog dialog = AppDriver.dialog();
         ((EditText) dialog.findViewById(R.id.edit_text)).setText(text);
-        dialog.findViewById(R.id.comment_btn).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.comment_btn));
     }
 
     /** The shown views of the given id, in layout order. */

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -48,15 +47,15 @@ public class InfoDetailTest {
         // the reader is counted once, as the member
         assertEquals(21, server.store().find("notices", "id", "1").getInt("read_num", 0));
 
-        detail.findViewById(R.id.ed_to_comment).performClick();
-        AppDriver.idle();
+        AppDriver.tap(detail.findViewById(R.id.ed_to_comment));
         HomeSupport.sendInDialog("周六的停水会延期吗");
         assertTrue(AppDriver.waitFor(() -> !server.store().where("info_reviews", r -> "notice".equals(r.get("kind"))
                 && "1001".equals(r.get("mid")) && "周六的停水会延期吗".equals(r.get("content"))).isEmpty(), 5000));
 
+        AppDriver.waitForLoading();
         shadowOf(detail).clickMenuItem(R.id.share);
         AppDriver.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_wechat).performClick();
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.share_wechat));
         assertTrue(AppDriver.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("not available"), 3000));
     }
@@ -70,14 +69,14 @@ public class InfoDetailTest {
         HomeSupport.scrollTo(detail, R.id.recyclerView, 2);
         AppDriver.waitForText(detail, "希望晚上能多装几盏灯。");
         // review 2, by the member, has no votes yet
-        HomeSupport.inRowOf(detail, "希望晚上能多装几盏灯。", R.id.tv_praise).performClick();
+        AppDriver.tap(HomeSupport.inRowOf(detail, "希望晚上能多装几盏灯。", R.id.tv_praise));
         assertTrue(AppDriver.waitFor(() -> !server.store().where("info_review_votes", "review_id", "2").isEmpty(), 5000));
 
         // the row's own reply button, not those of the replies inside it
         ViewGroup row = (ViewGroup) HomeSupport.inRowOf(detail, "希望晚上能多装几盏灯。", R.id.tv_praise).getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i).getId() == R.id.tv_replay) {
-                row.getChildAt(i).performClick();
+                AppDriver.tap(row.getChildAt(i));
             }
         }
         AppDriver.idle();
@@ -86,13 +85,12 @@ public class InfoDetailTest {
                 r -> "东门已经报修了".equals(r.get("content")) && "2".equals(r.get("review_id"))).isEmpty(), 5000));
 
         AppDriver.waitFor(() -> false, 1100); // the comment bar takes one tap a second
-        detail.findViewById(R.id.ed_to_comment).performClick();
-        AppDriver.idle();
+        AppDriver.tap(detail.findViewById(R.id.ed_to_comment));
         HomeSupport.sendInDialog("步道的灯什么时候装");
         assertTrue(AppDriver.waitFor(() -> !server.store().where("info_reviews",
                 r -> "步道的灯什么时候装".equals(r.get("content"))).isEmpty(), 5000));
 
-        detail.findViewById(R.id.relative_tv_view_num).performClick();
+        AppDriver.tap(detail.findViewById(R.id.relative_tv_view_num));
         Intent next = AppDriver.nextStarted(detail, 5000);
         assertEquals(PropertyReviewListActivity.class.getName(), next.getComponent().getClassName());
         Activity reviews = AppDriver.follow(next);

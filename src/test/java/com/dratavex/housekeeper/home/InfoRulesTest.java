@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,9 +54,8 @@ public class InfoRulesTest {
     public void aCommentNeedsMoreThanThreeCharacters() {
         PropertyHeaderNewDetailActivity detail = headline("1");
         AppDriver.waitForText(detail, "春风花园二期绿化改造完成");
-        detail.findViewById(R.id.ed_to_comment).performClick();
-        AppDriver.idle();
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        AppDriver.tap(detail.findViewById(R.id.ed_to_comment));
+        android.app.Dialog dialog = AppDriver.dialog();
         ((TextView) dialog.findViewById(R.id.edit_text)).setText("好的");
         assertFalse(dialog.findViewById(R.id.comment_btn).isEnabled());
         ((TextView) dialog.findViewById(R.id.edit_text)).setText("好的收到");
@@ -71,6 +69,7 @@ public class InfoRulesTest {
         HomeSupport.scrollTo(detail, R.id.recyclerView, 2);
         AppDriver.waitForText(detail, "同意，东门那段很暗。");
         // the reply row reads "王五回复张三：…"; a tap on 王五 answers 1003
+        AppDriver.waitForLoading();
         TextView reply = (TextView) AppDriver.viewWithText(detail.getWindow().getDecorView(), "王五回复张三：同意，东门那段很暗。");
         assertNotNull(reply);
         ClickableSpan[] names = ((Spanned) reply.getText()).getSpans(0, reply.getText().length(), ClickableSpan.class);

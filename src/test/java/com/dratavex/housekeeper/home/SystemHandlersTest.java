@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,8 +75,7 @@ public class SystemHandlersTest {
         intent.putParcelableArrayListExtra(PermissionsApplyActivity.PERMISSIONS_LIST, list);
         PermissionsApplyActivity screen = Robolectric.buildActivity(PermissionsApplyActivity.class, intent).setup().get();
         assertTrue(AppDriver.shows(screen, "拍照需要相机权限"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
+        AppDriver.tap(((AlertDialog) AppDriver.dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         return screen;
     }
@@ -147,10 +145,9 @@ public class SystemHandlersTest {
         PermissionsApplyActivity screen = askForCamera();
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
-        AlertDialog missing = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog missing = (AlertDialog) AppDriver.dialog();
         assertTrue(AppDriver.shows(screen, "没有相机权限无法拍照"));
-        missing.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        AppDriver.idle();
+        AppDriver.tap(missing.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(screen.isFinishing());
         assertFalse(shadowOf(screen).getResultCode() == PermissionsApplyActivity.PERMISSIONS_GRANTED);
     }

@@ -42,10 +42,10 @@ public class TopicRulesTest {
         AppDriver.waitForText(detail, "全部回复（2）");
         HomeSupport.scrollTo(detail, R.id.reply_recyclerview, 2);
         AppDriver.waitForText(detail, "同感，春天特别美。");
-        HomeSupport.inRowOf(detail, "回复张三：同感，春天特别美。", R.id.tv_reply_support).performClick();
+        AppDriver.tap(HomeSupport.inRowOf(detail, "回复张三：同感，春天特别美。", R.id.tv_reply_support));
         assertTrue(AppDriver.waitFor(() -> AppDriver.server().store().table("topic_supports").size() == 1, 5000));
         HomeSupport.scrollTo(detail, R.id.reply_recyclerview, 2);
-        HomeSupport.inRowOf(detail, "回复张三：同感，春天特别美。", R.id.tv_reply_support).performClick();
+        AppDriver.tap(HomeSupport.inRowOf(detail, "回复张三：同感，春天特别美。", R.id.tv_reply_support));
         assertTrue(AppDriver.waitFor(() -> AppDriver.server().store().table("topic_supports").isEmpty(), 5000));
     }
 }

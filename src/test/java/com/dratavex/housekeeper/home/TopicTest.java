@@ -36,7 +36,7 @@ public class TopicTest {
         Activity centre = AppDriver.launch(TopicCenterActivity.class);
         AppDriver.waitForText(centre, "已经有1人PK");
         // newest first: topic 2 (PK) leads
-        HomeSupport.views(centre.getWindow().getDecorView(), R.id.bg_topic).get(0).performClick();
+        AppDriver.tap(HomeSupport.views(centre.getWindow().getDecorView(), R.id.bg_topic).get(0));
         Intent next = AppDriver.nextStarted(centre, 5000);
         assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("tid"));
@@ -47,8 +47,7 @@ public class TopicTest {
                 && "2".equals(r.get("oid"))).isEmpty(), 5000));
         AppDriver.waitForText(detail, "（已投）");
 
-        detail.findViewById(R.id.ed_to_comment).performClick();
-        AppDriver.idle();
+        AppDriver.tap(detail.findViewById(R.id.ed_to_comment));
         HomeSupport.sendInDialog("支持反对各有道理");
         assertTrue(AppDriver.waitFor(() -> !server.store().where("topic_reviews", r -> "2".equals(r.get("tid"))
                 && "1001".equals(r.get("mid"))).isEmpty(), 5000));

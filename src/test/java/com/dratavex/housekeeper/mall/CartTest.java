@@ -37,29 +37,28 @@ public class CartTest {
         View pillow = Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头");
         assertNotNull(pillow);
 
-        pillow.findViewById(R.id.ib_good_add).performClick();
+        AppDriver.tap(pillow.findViewById(R.id.ib_good_add));
         assertTrue(AppDriver.waitFor(() -> Mall.store().find("cart_items", "id", "1").getInt("amount", 0) == 2, Mall.WAIT));
         assertTrue(AppDriver.waitFor(() -> "2".equals(((TextView) Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头")
                 .findViewById(R.id.tv_good_count)).getText().toString()), Mall.WAIT));
 
         // choose the pillows: 2 x 89
-        Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头").findViewById(R.id.cb_selecte).performClick();
-        AppDriver.idle();
+        AppDriver.tap(Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头").findViewById(R.id.cb_selecte));
         assertEquals("¥178.00", ((TextView) cart.findViewById(R.id.tv_total_pay)).getText().toString());
 
         // edit: delete the oranges
         Mall.menu(cart, R.id.edit_all);
-        Mall.rowWith(list, R.id.tv_good_des, "赣南脐橙").findViewById(R.id.cb_selecte).performClick();
-        Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头").findViewById(R.id.cb_selecte).performClick();
-        cart.findViewById(R.id.button_delete).performClick();
+        AppDriver.tap(Mall.rowWith(list, R.id.tv_good_des, "赣南脐橙").findViewById(R.id.cb_selecte));
+        AppDriver.tap(Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头").findViewById(R.id.cb_selecte));
+        AppDriver.tap(cart.findViewById(R.id.button_delete));
         assertTrue(AppDriver.waitFor(() -> Mall.store().find("cart_items", "id", "2") == null, Mall.WAIT));
         assertTrue(AppDriver.waitFor(() -> Mall.rowWith(list, R.id.tv_good_des, "赣南脐橙") == null, Mall.WAIT));
         assertNotNull(Mall.store().find("cart_items", "id", "1"));
 
         // settle the pillows
         Mall.menu(cart, R.id.finish_all);
-        Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头").findViewById(R.id.cb_selecte).performClick();
-        cart.findViewById(R.id.bt_settle_account).performClick();
+        AppDriver.tap(Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头").findViewById(R.id.cb_selecte));
+        AppDriver.tap(cart.findViewById(R.id.bt_settle_account));
         Intent confirm = AppDriver.nextStarted(cart, Mall.WAIT);
         assertEquals(TescoGoodsOrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertTrue(confirm.getBooleanExtra("if_shoppingCart", false));

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -34,10 +33,10 @@ public class CollectionTest {
 
     static MyCollectionActivity openFromMineTab() throws Exception {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
-        home.findViewById(R.id.button_tabMine).performClick();
+        AppDriver.tap(home.findViewById(R.id.button_tabMine));
         assertTrue(AppDriver.waitFor(() -> home.findViewById(R.id.mine_collection_item) != null
                 && home.findViewById(R.id.mine_collection_item).isShown(), Mall.WAIT));
-        home.findViewById(R.id.mine_collection_item).performClick();
+        AppDriver.tap(home.findViewById(R.id.mine_collection_item));
         return (MyCollectionActivity) AppDriver.follow(AppDriver.nextStarted(home, Mall.WAIT));
     }
 
@@ -60,16 +59,16 @@ public class CollectionTest {
         // edit: choose the goods and delete it
         Mall.menu(favourites, R.id.toolbar_edit);
         AppDriver.idle();
-        Mall.inRow(goods, 0, R.id.collection_goods_select_item).performClick();
-        goodsPage.findViewById(R.id.delete_goods).performClick();
+        AppDriver.tap(Mall.inRow(goods, 0, R.id.collection_goods_select_item));
+        AppDriver.tap(goodsPage.findViewById(R.id.delete_goods));
         assertTrue(AppDriver.waitFor(() -> Mall.store().find("favorite_goods", "id", "1") == null, Mall.WAIT));
         Mall.menu(favourites, R.id.toolbar_edit);
 
         // clear the goods no longer on sale
         RecyclerView invalid = goodsPage.findViewById(R.id.invalid_recyclerview);
         assertTrue(Mall.rows(invalid, 1));
-        Mall.inRow(invalid, 0, R.id.collection_goods_invalid_clear).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt_ok).performClick();
+        AppDriver.tap(Mall.inRow(invalid, 0, R.id.collection_goods_invalid_clear));
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.tv_prompt_ok));
         assertTrue(AppDriver.waitFor(() -> Mall.store().where("favorite_goods", "mid", "1001").isEmpty(), Mall.WAIT));
 
         // the zones: the fruit zone opens its detail
@@ -77,7 +76,7 @@ public class CollectionTest {
         RecyclerView zones = zonesPage.findViewById(R.id.recyclerview);
         assertTrue(Mall.rows(zones, 1));
         AppDriver.waitForText(favourites, "新鲜水果季");
-        Mall.inRow(zones, 0, R.id.special_item).performClick();
+        AppDriver.tap(Mall.inRow(zones, 0, R.id.special_item));
         Intent open = AppDriver.nextStarted(favourites, Mall.WAIT);
         assertEquals(GoodsSpecialDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("2", open.getStringExtra("id"));

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -42,7 +41,7 @@ public class GoodsDetailTest {
         GoodsSpecialDetailActivity zone = AppDriver.launch(GoodsSpecialDetailActivity.class, intent);
         RecyclerView goods = zone.findViewById(R.id.goods_recyclerView);
         assertTrue(Mall.rows(goods, row + 1));
-        Mall.inRow(goods, row, R.id.special_goods_item).performClick();
+        AppDriver.tap(Mall.inRow(goods, row, R.id.special_goods_item));
         return (GoodsDetailActivity) AppDriver.follow(AppDriver.nextStarted(zone, Mall.WAIT));
     }
 
@@ -53,40 +52,40 @@ public class GoodsDetailTest {
         AppDriver.waitForText(goods, "¥199.00");
 
         // collected already (seed): the heart cancels it
-        goods.findViewById(R.id.goods_collection).performClick();
+        AppDriver.tap(goods.findViewById(R.id.goods_collection));
         assertTrue(Mall.toast(R.string.cancle_collection_success));
         assertTrue(Mall.store().where("favorite_goods", r -> "1001".equals(r.get("mid")) && "101".equals(r.get("goodsId"))).isEmpty());
 
         // add to cart: pick the first SKU, two of them
-        goods.findViewById(R.id.bt_add_cart).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppDriver.tap(goods.findViewById(R.id.bt_add_cart));
+        Dialog sheet = AppDriver.dialog();
         RecyclerView skus = sheet.findViewById(R.id.format_recyclerView);
         assertTrue(Mall.rows(skus, 2));
-        Mall.inRow(skus, 0, R.id.type_item).performClick();
-        sheet.findViewById(R.id.relative_del).performClick(); // the "+" button
-        sheet.findViewById(R.id.bt_true).performClick();
+        AppDriver.tap(Mall.inRow(skus, 0, R.id.type_item));
+        AppDriver.tap(sheet.findViewById(R.id.relative_del)); // the "+" button
+        AppDriver.tap(sheet.findViewById(R.id.bt_true));
         assertTrue(Mall.toast("加入购物车成功"));
         Store.Row line = Mall.store().find("cart_items", "skuId", "1011");
         assertEquals(2, line.getInt("amount", 0));
         AppDriver.waitForText(goods, "已选:1.5m床 灰色, 数量:2");
 
         // buy now goes to the order confirmation with the default address and the postage
-        goods.findViewById(R.id.bt_bug).performClick();
+        AppDriver.tap(goods.findViewById(R.id.bt_bug));
         Intent confirm = AppDriver.nextStarted(goods, Mall.WAIT);
         assertEquals(TescoGoodsOrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         assertTrue(confirm.hasExtra("postage_data"));
         assertEquals(398.0, confirm.getDoubleExtra("total_money", 0), 0.001);
 
         // share: the sheet opens, and the platforms are not available here
-        goods.findViewById(R.id.goods_share).performClick();
-        Dialog share = ShadowDialog.getLatestDialog();
+        AppDriver.tap(goods.findViewById(R.id.goods_share));
+        Dialog share = AppDriver.dialog();
         assertTrue(share.isShowing());
-        share.findViewById(R.id.share_wechat).performClick();
+        AppDriver.tap(share.findViewById(R.id.share_wechat));
         assertTrue(AppDriver.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not available"), Mall.WAIT));
         share.dismiss();
 
         // all the reviews; the anonymous one hides the name
-        goods.findViewById(R.id.goods_assess_more).performClick();
+        AppDriver.tap(goods.findViewById(R.id.goods_assess_more));
         Activity reviews = AppDriver.follow(AppDriver.nextStarted(goods, Mall.WAIT));
         assertTrue(reviews instanceof GoodsDetailCommentActivity);
         AppDriver.waitForText(reviews, "面料很舒服，颜色也好看。");

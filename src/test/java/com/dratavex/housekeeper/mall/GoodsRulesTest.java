@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,18 +39,18 @@ public class GoodsRulesTest {
 
     /** Opens the sheet to add to the cart and picks the SKU at position. */
     static Dialog pick(GoodsDetailActivity goods, int position) {
-        goods.findViewById(R.id.bt_add_cart).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppDriver.tap(goods.findViewById(R.id.bt_add_cart));
+        Dialog sheet = AppDriver.dialog();
         RecyclerView skus = sheet.findViewById(R.id.format_recyclerView);
         assertTrue(Mall.rows(skus, position + 1));
-        Mall.inRow(skus, position, R.id.type_item).performClick();
+        AppDriver.tap(Mall.inRow(skus, position, R.id.type_item));
         return sheet;
     }
 
     @Test
     public void aSkuOutOfStockIsNotAddedToTheCart() {
         Dialog sheet = pick(open("101"), 1);                      // 1.8m, stock 0
-        sheet.findViewById(R.id.bt_true).performClick();
+        AppDriver.tap(sheet.findViewById(R.id.bt_true));
         assertTrue(Mall.toast("库存不够"));
         assertNull(Mall.store().find("cart_items", "skuId", "1012"));
     }

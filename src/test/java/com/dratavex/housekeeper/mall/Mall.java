@@ -75,7 +75,7 @@ final class Mall {
         for (int i = 0; i < list.getChildCount(); i++) {
             View v = list.getChildAt(i).findViewById(id);
             if (v != null) {
-                v.performClick();
+                AppDriver.tap(v);
                 return;
             }
         }
@@ -112,13 +112,13 @@ final class Mall {
 
     /** Taps a view as a person would: a throttled click (RxView) needs its window to pass first. */
     static void tap(View view) {
-        view.performClick();
+        AppDriver.tap(view);
         AppDriver.waitFor(() -> false, 60);
     }
 
     /** Taps an item of the screen's toolbar menu. */
     static void menu(Activity activity, int id) {
-        AppDriver.idle();
+        AppDriver.waitForLoading();
         android.support.v7.widget.Toolbar bar = activity.findViewById(com.dratavex.housekeeper.R.id.toolbar);
         android.view.MenuItem item = bar.getMenu().findItem(id);
         if (item == null || !item.isVisible()) {

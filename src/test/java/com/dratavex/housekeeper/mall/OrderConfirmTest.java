@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public class OrderConfirmTest {
         intent.putExtra("id", goodsId);
         GoodsDetailActivity goods = AppDriver.launch(GoodsDetailActivity.class, intent);
         assertTrue(AppDriver.waitFor(() -> ((TextView) goods.findViewById(R.id.goods_number)).getText().toString().startsWith("已选"), Mall.WAIT));
-        goods.findViewById(R.id.bt_bug).performClick();
+        AppDriver.tap(goods.findViewById(R.id.bt_bug));
         return (TescoGoodsOrderConfirmActivity) AppDriver.follow(AppDriver.nextStarted(goods, Mall.WAIT));
     }
 
@@ -55,15 +54,14 @@ public class OrderConfirmTest {
         RecyclerView list = confirm.findViewById(R.id.my_recycler_view);
         Mall.clickInList(list, R.id.et_message);
         AppDriver.idle();
-        Dialog message = ShadowDialog.getLatestDialog();
+        Dialog message = AppDriver.dialog();
         ((EditText) message.findViewById(R.id.edit_text)).setText("请工作日送达");
-        message.findViewById(R.id.comment_btn).performClick();
-        AppDriver.idle();
+        AppDriver.tap(message.findViewById(R.id.comment_btn));
 
-        confirm.findViewById(R.id.bt_commit).performClick();
-        Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.wechat_pay).performClick();
-        pay.findViewById(R.id.pay_true).performClick();
+        AppDriver.tap(confirm.findViewById(R.id.bt_commit));
+        Dialog pay = AppDriver.dialog();
+        AppDriver.tap(pay.findViewById(R.id.wechat_pay));
+        AppDriver.tap(pay.findViewById(R.id.pay_true));
         assertTrue(Mall.toast("请先安装微信"));
         List<Store.Row> placed = Mall.store().where("orders", r -> "请工作日送达".equals(r.get("memberMessage")));
         assertEquals(1, placed.size());

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +70,7 @@ public class OrdersTest {
 
     static void confirmDialog() {
         AppDriver.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.bt_right));
     }
 
     static boolean state(String orderId, int state) {
@@ -100,7 +99,7 @@ public class OrdersTest {
 
     @Test
     public void detailShowsLogisticsRefundsAndCancelsTheRefund() throws Exception {
-        Mall.inRow(tab(orders, 3), 0, 0).performClick();           // 9003, to receive
+        AppDriver.tap(Mall.inRow(tab(orders, 3), 0, 0));           // 9003, to receive
         Activity detail = AppDriver.follow(AppDriver.nextStarted(orders, Mall.WAIT));
         assertTrue(detail instanceof TescoOrderDetailActivity);
         AppDriver.waitForText(detail, "P202403209003");
@@ -108,29 +107,29 @@ public class OrdersTest {
 
         RecyclerView parcels = detail.findViewById(R.id.recyclerView);
         assertTrue(Mall.rows(parcels, 1));
-        Mall.inRow(parcels, 0, R.id.button_view_logistics).performClick();
+        AppDriver.tap(Mall.inRow(parcels, 0, R.id.button_view_logistics));
         Activity logistics = AppDriver.follow(AppDriver.nextStarted(detail, Mall.WAIT));
         assertTrue(logistics instanceof TescoViewLogisticsActivity);
         AppDriver.waitForText(logistics, "快件正在派送中");
 
         // refund the whole order: type, reason, submit
-        Mall.shown(detail, R.id.button_batch_refund).performClick();
-        Dialog apply = ShadowDialog.getLatestDialog();
-        apply.findViewById(R.id.tv_refund_type).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.wheel_view_confirm_btn).performClick();
+        AppDriver.tap(Mall.shown(detail, R.id.button_batch_refund));
+        Dialog apply = AppDriver.dialog();
+        AppDriver.tap(apply.findViewById(R.id.tv_refund_type));
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.wheel_view_confirm_btn));
         ((EditText) apply.findViewById(R.id.et_refund_des)).setText("不想要了");
-        apply.findViewById(R.id.bt_commit).performClick();
+        AppDriver.tap(apply.findViewById(R.id.bt_commit));
         assertTrue(state("9003", 31));
         Store.Row refund = Mall.store().where("refunds", r -> "9003".equals(r.get("subOrderId"))).get(0);
         assertEquals("不想要了", refund.get("comment"));
 
         // the same button now opens the refund, which is cancelled there
         AppDriver.waitForText(detail, "取消退款申请");
-        Mall.shown(detail, R.id.button_batch_refund).performClick();
+        AppDriver.tap(Mall.shown(detail, R.id.button_batch_refund));
         Activity view = AppDriver.follow(AppDriver.nextStarted(detail, Mall.WAIT));
         assertTrue(view instanceof TescoOrderRefundActivity);
         AppDriver.waitForText(view, "等待商家处理退款申请");
-        view.findViewById(R.id.tesco_refund_cancle).performClick();
+        AppDriver.tap(view.findViewById(R.id.tesco_refund_cancle));
         assertTrue(state("9003", 21));
         assertEquals(35, refund.getInt("state", 0));
     }
@@ -150,14 +149,15 @@ public class OrdersTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView photos = (RecyclerView) Mall.inRow(goods, 0, R.id.ry_recyclerView);
         assertTrue(Mall.rows(photos, 1));
-        Mall.inRow(photos, 0, R.id.iv_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.textView_button2).performClick();
+        AppDriver.tap(Mall.inRow(photos, 0, R.id.iv_image));
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.textView_button2));
         Intent pick = shadowOf(rate).getNextStartedActivityForResult().intent;
         ArrayList<String> picked = new ArrayList<>();
         picked.add(photo().getPath());
         shadowOf(rate).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("DATA_KEY", picked));
 
-        rate.findViewById(R.id.submit_comment).performClick();
+        AppDriver.tap(rate.findViewById(R.id.submit_comment));
+        AppDriver.waitForLoading(); // the photo and the comment go out under one loading dialog; its answer ends the screen
         assertTrue(state("9004", 99));
         Store.Row first = Mall.store().find("goods_comments", "subOrderItemId", "90041");
         assertNotNull(first);

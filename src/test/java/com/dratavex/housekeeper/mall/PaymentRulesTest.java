@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -35,10 +34,10 @@ public class PaymentRulesTest {
     public void alipayRequestLeavesTheOrderUnpaid() throws Exception {
         TescoGoodsOrderConfirmActivity confirm = OrderConfirmTest.buyNow("103");
         AppDriver.waitForText(confirm, "不粘锅炒锅");
-        confirm.findViewById(R.id.bt_commit).performClick();
-        Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.alipay_pay).performClick();
-        pay.findViewById(R.id.pay_true).performClick();
+        AppDriver.tap(confirm.findViewById(R.id.bt_commit));
+        Dialog pay = AppDriver.dialog();
+        AppDriver.tap(pay.findViewById(R.id.alipay_pay));
+        AppDriver.tap(pay.findViewById(R.id.pay_true));
         assertTrue(AppDriver.waitFor(() -> !Mall.store().where("orders", r -> r.getInt("id", 0) > 9007).isEmpty(), Mall.WAIT));
         List<Store.Row> placed = Mall.store().where("orders", r -> r.getInt("id", 0) > 9007);
         assertEquals(1, placed.size());
@@ -53,10 +52,10 @@ public class PaymentRulesTest {
         intent.putExtra("id", 9001L);
         TescoOrderDetailActivity detail = AppDriver.launch(TescoOrderDetailActivity.class, intent);
         AppDriver.waitForText(detail, "P202403259001");
-        Mall.shown(detail, R.id.button_confirm_receipt).performClick();     // "付款"
-        Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.wechat_pay).performClick();
-        pay.findViewById(R.id.pay_true).performClick();
+        AppDriver.tap(Mall.shown(detail, R.id.button_confirm_receipt));     // "付款"
+        Dialog pay = AppDriver.dialog();
+        AppDriver.tap(pay.findViewById(R.id.wechat_pay));
+        AppDriver.tap(pay.findViewById(R.id.pay_true));
         assertTrue(Mall.toast("请先安装微信"));
         assertTrue(Mall.server().logLines().stream().anyMatch(l -> l.contains("/order/pay {") && l.contains("orderId=9001")
                 && l.contains("payChannel=WxPay")));

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,10 +58,9 @@ public class SpecialZoneRulesTest {
         GoodsSpecialDetailActivity zone = open("1", 1);
         AppDriver.waitForText(zone, "春季家居焕新");
         int before = Mall.store().table("subject_comments").size();
-        zone.findViewById(R.id.special_publish_comment).performClick();
-        AppDriver.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.comment_btn).performClick();
+        AppDriver.tap(zone.findViewById(R.id.special_publish_comment));
+        Dialog dialog = AppDriver.dialog();
+        AppDriver.tap(dialog.findViewById(R.id.comment_btn));
         assertTrue(Mall.toast("评论内容不能为空"));
         AppDriver.waitFor(() -> false, 300);
         assertTrue(dialog.isShowing());

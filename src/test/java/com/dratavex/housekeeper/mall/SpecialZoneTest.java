@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,13 +34,13 @@ public class SpecialZoneTest {
     public void homeMoreOpensZonesThenZoneIsCommentedAndCollected() throws Exception {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
         AppDriver.waitFor(() -> home.findViewById(R.id.tesco_special_more) != null, Mall.WAIT);
-        home.findViewById(R.id.tesco_special_more).performClick();
+        AppDriver.tap(home.findViewById(R.id.tesco_special_more));
         Activity zones = AppDriver.follow(AppDriver.nextStarted(home, Mall.WAIT));
         assertTrue(zones instanceof GoodsSpecialActivity);
         RecyclerView list = zones.findViewById(R.id.recyclerView);
         assertTrue(Mall.rows(list, 3));
         assertEquals("three zones on sale and the load-more footer", 4, list.getAdapter().getItemCount());
-        Mall.inRow(list, 0, R.id.special_item).performClick();
+        AppDriver.tap(Mall.inRow(list, 0, R.id.special_item));
         Intent open = AppDriver.nextStarted(zones, Mall.WAIT);
         assertEquals("1", open.getStringExtra("id"));
         GoodsSpecialDetailActivity zone = (GoodsSpecialDetailActivity) AppDriver.follow(open);
@@ -49,18 +48,17 @@ public class SpecialZoneTest {
         AppDriver.waitForText(zone, "北欧风纯棉四件套");
         AppDriver.waitForText(zone, "新鲜水果季");   // recommended
 
-        zone.findViewById(R.id.special_publish_comment).performClick();
-        AppDriver.idle();
-        final Dialog dialog = ShadowDialog.getLatestDialog();
+        AppDriver.tap(zone.findViewById(R.id.special_publish_comment));
+        final Dialog dialog = AppDriver.dialog();
         ((EditText) dialog.findViewById(R.id.edit_text)).setText("床品很舒服");
-        dialog.findViewById(R.id.comment_btn).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.comment_btn));
         assertTrue(AppDriver.waitFor(() -> !dialog.isShowing(), Mall.WAIT));
         AppDriver.waitForText(zone, "床品很舒服");
         assertEquals(1, Mall.store().where("subject_comments", r -> "床品很舒服".equals(r.get("content"))).size());
 
         TextView collect = zone.findViewById(R.id.special_collection_number);
         assertEquals("0", collect.getText().toString());
-        collect.performClick();
+        AppDriver.tap(collect);
         assertTrue(AppDriver.waitFor(() -> "1".equals(collect.getText().toString()), Mall.WAIT));
         assertEquals(1, Mall.store().where("favorite_subjects",
                 r -> "1001".equals(r.get("mid")) && "1".equals(r.get("subjectId"))).size());

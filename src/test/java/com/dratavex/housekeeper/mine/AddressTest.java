@@ -69,6 +69,7 @@ public class AddressTest {
         waitForToast(edit.getString(R.string.please_enter_the_phone_type));
         assertFalse(edit.isFinishing());
 
+        AppDriver.waitForLoading();
         list.findViewById(R.id.address_item).performLongClick();
         AppDriver.idle();
         tapDialog(R.id.tv_prompt_ok);

@@ -54,7 +54,7 @@ public class FeedbackTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FeedbackActivity feedback = AppDriver.launch(FeedbackActivity.class);
         RecyclerView shown = feedback.findViewById(R.id.recyclerview);
-        shown.getChildAt(shown.getChildCount() - 1).findViewById(R.id.iv_image).performClick();
+        AppDriver.tap(shown.getChildAt(shown.getChildCount() - 1).findViewById(R.id.iv_image));
         tapDialog(R.id.textView_button1);
         Intent camera = AppDriver.nextStarted(feedback, WAIT);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());

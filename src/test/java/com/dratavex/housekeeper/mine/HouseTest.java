@@ -114,7 +114,7 @@ public class HouseTest {
         tap(detail, R.id.bt_change);
         MyVillageChangeActivity change = next(detail, MyVillageChangeActivity.class);
         type(change, R.id.et_phone, "13800000002");
-        ((CommonCountdownButton) change.findViewById(R.id.bt_get_verification_code)).getButton().performClick();
+        AppDriver.tap(((CommonCountdownButton) change.findViewById(R.id.bt_get_verification_code)).getButton());
         waitForState("no code sent", () -> server.lastSmsCode("13800000002") != null);
         type(change, R.id.et_name, "李四");
         type(change, R.id.et_code, server.lastSmsCode("13800000002"));

@@ -49,8 +49,7 @@ final class LoginSteps {
     static void tap(Activity a, int id) {
         View v = a.findViewById(id);
         assertTrue("not enabled: " + a.getResources().getResourceEntryName(id), v.isEnabled());
-        v.performClick();
-        AppDriver.idle();
+        AppDriver.tap(v);
     }
 
     /** The first EditText inside a view (the input field of a composite widget). */

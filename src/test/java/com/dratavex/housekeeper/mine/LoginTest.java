@@ -82,8 +82,7 @@ public class LoginTest {
         LoginSteps.toast("验证码错误或已失效");
 
         // no second code while the countdown runs
-        codeScreen.findViewById(R.id.tv_count_down).performClick();
-        AppDriver.idle();
+        AppDriver.tap(codeScreen.findViewById(R.id.tv_count_down));
         assertEquals(1, AppDriver.server().store().where("sms_codes", "phone", phone).size());
 
         input.setText("");

@@ -34,7 +34,7 @@ public class OwnerIdentityTest {
     public void aTenantIdentifiesWithTheOwnersCode() throws Exception {
         StubServer server = signIn();
         OwnerIdentityActivity identity = toHouseOfZhaoLiu();
-        ((CommonCountdownButton) identity.findViewById(R.id.bt_get_verification_code)).getButton().performClick();
+        AppDriver.tap(((CommonCountdownButton) identity.findViewById(R.id.bt_get_verification_code)).getButton());
         waitForState("no code sent to the owner", () -> server.lastSmsCode("13800000006") != null);
         type(identity, R.id.et_new_name, "张三");
         type(identity, R.id.et_code, server.lastSmsCode("13800000006"));
@@ -55,7 +55,7 @@ public class OwnerIdentityTest {
         OwnerIdentityForgetCodeActivity form = (OwnerIdentityForgetCodeActivity) AppDriver.follow(request);
         type(form, R.id.et_name, "张三");
         type(form, R.id.et_phone, "13800000001");
-        ((CommonCountdownButton) form.findViewById(R.id.bt_get_verification_code)).getButton().performClick();
+        AppDriver.tap(((CommonCountdownButton) form.findViewById(R.id.bt_get_verification_code)).getButton());
         waitForState("no code sent", () -> server.lastSmsCode("13800000001") != null);
         type(form, R.id.et_code, server.lastSmsCode("13800000001"));
         tap(form, R.id.bt_true);

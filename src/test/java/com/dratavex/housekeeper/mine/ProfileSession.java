@@ -12,7 +12,6 @@ import com.dratavex.housekeeper.R;
 import com.dratavex.housekeeper.app.home.HomeActivity;
 import com.dratavex.lib_utils.Utils;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -57,9 +56,9 @@ final class ProfileSession {
     /** Opens the home screen, switches to the mine tab and taps one of its rows. */
     static <T extends Activity> T fromMineTab(int rowId, Class<T> type) throws ClassNotFoundException {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
-        home.findViewById(R.id.button_tabMine).performClick();
+        AppDriver.tap(home.findViewById(R.id.button_tabMine));
         AppDriver.waitFor(() -> home.findViewById(rowId) != null && home.findViewById(rowId).isShown(), WAIT);
-        home.findViewById(rowId).performClick();
+        AppDriver.tap(home.findViewById(rowId));
         return next(home, type);
     }
 
@@ -83,8 +82,7 @@ final class ProfileSession {
     static void tap(Activity a, int id) {
         View v = a.findViewById(id);
         assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
-        v.performClick();
-        AppDriver.idle();
+        AppDriver.tap(v);
     }
 
     static void type(Activity a, int id, String text) {
@@ -103,17 +101,14 @@ final class ProfileSession {
     }
 
     static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        return dialog;
+        return AppDriver.dialog();
     }
 
     /** Taps a view of the dialog on top. */
     static void tapDialog(int id) {
         View v = dialog().findViewById(id);
         assertNotNull("no view in dialog", v);
-        v.performClick();
-        AppDriver.idle();
+        AppDriver.tap(v);
     }
 
     /** Waits until a condition (on the screen or the stand-in's state) holds. */

@@ -46,10 +46,9 @@ public class SettingTest {
     public void logOutForgetsTheUserAndOpensLogin() {
         SettingActivity settings = AppDriver.launch(SettingActivity.class);
         LoginSteps.tap(settings, R.id.bt_logout);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = AppDriver.dialog();
         assertEquals("您确定要退出登录吗？", ((TextView) confirm.findViewById(R.id.tv_prompt_message)).getText().toString());
-        confirm.findViewById(R.id.tv_prompt_ok).performClick();
-        AppDriver.idle();
+        AppDriver.tap(confirm.findViewById(R.id.tv_prompt_ok));
 
         LoginSteps.started(settings, OneKeyLoginActivity.class);
         assertTrue(Utils.getSpUtils().getString("mid").isEmpty());
@@ -61,7 +60,7 @@ public class SettingTest {
     public void unregisterDeletesTheAccount() {
         SettingActivity settings = AppDriver.launch(SettingActivity.class);
         LoginSteps.tap(settings, R.id.cancellation);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.bt_right));
 
         Intent login = LoginSteps.started(settings, OneKeyLoginActivity.class);
         int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
@@ -78,7 +77,7 @@ public class SettingTest {
         Utils.getSpUtils().put("mid", "");
         SettingActivity settings = AppDriver.launch(SettingActivity.class);
         LoginSteps.tap(settings, R.id.cancellation);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right).performClick();
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.bt_right));
 
         LoginSteps.toast("请先登录");
         assertNotNull(LoginSteps.user(PHONE));
@@ -94,7 +93,7 @@ public class SettingTest {
         TextView size = settings.findViewById(R.id.cache_mumber);
         assertTrue(size.getText().toString().endsWith("KB"));
         LoginSteps.tap(settings, R.id.clear_cache);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt_ok).performClick();
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.tv_prompt_ok));
 
         assertEquals("0K", size.getText().toString());
         LoginSteps.toast("Cache cleared");
@@ -102,7 +101,7 @@ public class SettingTest {
         // nothing left: no dialog this time
         Dialog before = ShadowDialog.getLatestDialog();
         AppDriver.waitFor(() -> false, 1100); // past the tap throttle
-        settings.findViewById(R.id.clear_cache).performClick();
+        AppDriver.tap(settings.findViewById(R.id.clear_cache));
         LoginSteps.toast("There is no cache to clear");
         assertSame(before, ShadowDialog.getLatestDialog());
     }

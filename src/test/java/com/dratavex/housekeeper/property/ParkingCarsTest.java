@@ -38,7 +38,7 @@ public class ParkingCarsTest {
     @Test
     public void deleteACarInMyCars() throws Exception {
         Activity mine = myCars();
-        RepairRecordTest.row(mine, "粤B11111").findViewById(R.id.buttonDelete).performClick();
+        AppDriver.tap(RepairRecordTest.row(mine, "粤B11111").findViewById(R.id.buttonDelete));
         PropertyDriver.confirm();
         assertTrue(AppDriver.waitFor(() -> "删除成功".equals(AppDriver.toast()), WAIT));
         assertFalse(AppDriver.shows(mine, "粤B11111"));
@@ -49,14 +49,14 @@ public class ParkingCarsTest {
     @Test
     public void addACar() throws Exception {
         Activity mine = myCars();
-        mine.findViewById(R.id.buttonAddCar).performClick();
+        AppDriver.tap(mine.findViewById(R.id.buttonAddCar));
         Activity add = AppDriver.follow(AppDriver.nextStarted(mine, WAIT));
         assertTrue(add instanceof KetuoAddCarActivity);
         View keyboard = add.findViewById(R.id.keyboard);
         for (String key : new String[]{"粤", "B", "5", "4", "3", "2", "1"}) {
-            keyboard.findViewWithTag(key).performClick();
+            AppDriver.tap(keyboard.findViewWithTag(key));
         }
-        add.findViewById(R.id.button_cart_confirm).performClick();
+        AppDriver.tap(add.findViewById(R.id.button_cart_confirm));
         AppDriver.waitForText(add, "添加成功");
         PropertyDriver.confirm();
         assertTrue(add.isFinishing());
@@ -73,10 +73,10 @@ public class ParkingCarsTest {
         assertTrue(cert instanceof KetuoPlateNumberCertificationActivity);
         assertTrue(AppDriver.shows(cert, "粤B11111"));
         AppDriver.waitForText(cert, "138****0001");
-        cert.findViewById(R.id.buttonGetAuthcode).performClick();
+        AppDriver.tap(cert.findViewById(R.id.buttonGetAuthcode));
         assertTrue(AppDriver.waitFor(() -> server.lastSmsCode("13800000001") != null, WAIT));
         ((EditText) cert.findViewById(R.id.editTextAuthcode)).setText(server.lastSmsCode("13800000001"));
-        cert.findViewById(R.id.buttonConfirm).performClick();
+        AppDriver.tap(cert.findViewById(R.id.buttonConfirm));
         assertTrue(AppDriver.waitFor(() -> "1".equals(server.store().find("parking_vehicles", "id", "4003").get("authenticated")), WAIT));
         AppDriver.waitForText(cert, cert.getString(R.string.ketuo_passCertification_tips));
     }
@@ -84,6 +84,7 @@ public class ParkingCarsTest {
     /** My cars at the first lot, from the parking home's menu. */
     static Activity myCars() throws Exception {
         Activity home = ParkingDriver.homeAtLot();
+        AppDriver.waitForLoading();
         shadowOf(home).clickMenuItem(R.id.toolbar_help);
         Activity mine = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(mine instanceof KetuoMineActivity);

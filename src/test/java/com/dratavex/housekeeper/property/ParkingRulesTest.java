@@ -40,7 +40,7 @@ public class ParkingRulesTest {
     @Test
     public void aCertifiedCarIsLockedFromTheHome() throws Exception {
         Activity home = ParkingDriver.homeAtLot();
-        home.findViewById(R.id.shswitchviewTemporarycardClose).performClick();
+        AppDriver.tap(home.findViewById(R.id.shswitchviewTemporarycardClose));
         assertTrue(AppDriver.waitFor(() -> "锁车成功".equals(AppDriver.toast()), WAIT));
         assertEquals("1", server.store().find("parking_vehicles", "id", "4001").get("locked"));
         assertTrue(AppDriver.shows(home, home.getString(R.string.ketuo_lock_car)));
@@ -53,8 +53,8 @@ public class ParkingRulesTest {
                 new Intent(RuntimeEnvironment.getApplication(), KetuoOrderPlaymentActivity.class)
                         .putExtra("card", "粤B99999").putExtra("entryTime", "").putExtra("parkingVehicleId", ""));
         AppDriver.waitFor(() -> pay.findViewById(R.id.view_alipay).getTag() != null, WAIT);
-        pay.findViewById(R.id.view_alipay).performClick();
-        pay.findViewById(R.id.buttonConfirm).performClick();
+        AppDriver.tap(pay.findViewById(R.id.view_alipay));
+        AppDriver.tap(pay.findViewById(R.id.buttonConfirm));
         assertTrue(AppDriver.waitFor(() -> "未找到该车辆".equals(AppDriver.toast()), WAIT));
         assertNull(shadowOf(pay).getNextStartedActivity());
     }
@@ -62,10 +62,11 @@ public class ParkingRulesTest {
     @Test
     public void aWechatPaySuccessIsConfirmed() throws Exception {
         Activity home = ParkingDriver.homeAtLot();
-        home.findViewById(R.id.bt_order_pay).performClick();
+        AppDriver.tap(home.findViewById(R.id.bt_order_pay));
         Activity pay = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         AppDriver.waitForText(pay, "￥10.00");
-        pay.findViewById(R.id.buttonConfirm).performClick(); // WeChat is the default
+        assertTrue(AppDriver.waitFor(() -> pay.findViewById(R.id.view_wechat).getTag() != null, WAIT));
+        AppDriver.tap(pay.findViewById(R.id.buttonConfirm)); // WeChat is the default
         AppDriver.waitFor(() -> false, 500);
 
         // WeChat reports the payment to the app's pay entry screen
@@ -84,11 +85,11 @@ public class ParkingRulesTest {
                 new Intent(RuntimeEnvironment.getApplication(), KetuoPlateNumberCertificationActivity.class)
                         .putExtra("card", "粤B11111").putExtra("parkingVehicleId", "4003"));
         AppDriver.waitForText(cert, "138****0001");
-        cert.findViewById(R.id.buttonGetAuthcode).performClick();
-        assertTrue(AppDriver.waitFor(() -> server.lastSmsCode("13800000001") != null, WAIT));
+        AppDriver.tap(cert.findViewById(R.id.buttonGetAuthcode));
+        assertTrue(AppDriver.waitFor(() -> "获取成功".equals(AppDriver.toast()), WAIT));
         String wrong = "0000".equals(server.lastSmsCode("13800000001")) ? "1111" : "0000";
         ((EditText) cert.findViewById(R.id.editTextAuthcode)).setText(wrong);
-        cert.findViewById(R.id.buttonConfirm).performClick();
+        AppDriver.tap(cert.findViewById(R.id.buttonConfirm));
         assertTrue(AppDriver.waitFor(() -> "验证码错误或已失效".equals(AppDriver.toast()), WAIT));
         assertEquals("0", server.store().find("parking_vehicles", "id", "4003").get("authenticated"));
     }

@@ -40,13 +40,15 @@ public class ParkingTest {
         Activity home = ParkingDriver.homeAtLot();
         // 95 minutes at the lot: 30 free, then two started hours at 5
         AppDriver.waitForText(home, "￥10.00");
-        home.findViewById(R.id.bt_order_pay).performClick();
+        AppDriver.tap(home.findViewById(R.id.bt_order_pay));
         Activity pay = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(pay instanceof KetuoOrderPlaymentActivity);
         AppDriver.waitForText(pay, "￥10.00");
 
-        pay.findViewById(R.id.view_alipay).performClick();
-        pay.findViewById(R.id.buttonConfirm).performClick();
+        // the pay channels come with the screen's second answer
+        assertTrue(AppDriver.waitFor(() -> pay.findViewById(R.id.view_alipay).getTag() != null, WAIT));
+        AppDriver.tap(pay.findViewById(R.id.view_alipay));
+        AppDriver.tap(pay.findViewById(R.id.buttonConfirm));
         Intent wallet = AppDriver.nextStarted(pay, WAIT);
         assertTrue(wallet.getDataString().startsWith("alipays://"));
         Store.Row bill = server.store().where("parking_temp_bills", "vehicleId", "4001").stream()
@@ -68,16 +70,18 @@ public class ParkingTest {
         Gallery plates = home.findViewById(R.id.myGallery);
         plates.setSelection(1);
         AppDriver.waitForText(home, "月卡");
-        home.findViewById(R.id.bt_order_pay).performClick();
+        AppDriver.tap(home.findViewById(R.id.bt_order_pay));
         Activity renew = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(renew instanceof KetuoMonthCardRenewActivity);
         AppDriver.waitForText(renew, "3个月");
         GridView months = renew.findViewById(R.id.gridView_months);
+        AppDriver.waitForLoading();
         months.performItemClick(months.getAdapter().getView(1, null, months), 1, 1);
         assertTrue(AppDriver.shows(renew, "￥850.00"));
 
-        renew.findViewById(R.id.view_alipay).performClick();
-        renew.findViewById(R.id.buttonConfirm).performClick();
+        assertTrue(AppDriver.waitFor(() -> renew.findViewById(R.id.view_alipay).getTag() != null, WAIT));
+        AppDriver.tap(renew.findViewById(R.id.view_alipay));
+        AppDriver.tap(renew.findViewById(R.id.buttonConfirm));
         Intent wallet = AppDriver.nextStarted(renew, WAIT);
         assertTrue(wallet.getDataString().startsWith("alipays://"));
         Store.Row order = server.store().where("parking_period_charges", "vehicleId", "4002").stream()

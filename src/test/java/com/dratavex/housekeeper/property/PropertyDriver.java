@@ -1,12 +1,8 @@
 package com.dratavex.housekeeper.property;
 
-import android.app.Dialog;
-
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
 import com.dratavex.lib_utils.Utils;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -36,8 +32,6 @@ final class PropertyDriver {
 
     /** Taps the right-hand (confirm) button of the dialog on top. */
     static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.bt_right).performClick();
-        AppDriver.idle();
+        AppDriver.tap(AppDriver.dialog().findViewById(R.id.bt_right));
     }
 }

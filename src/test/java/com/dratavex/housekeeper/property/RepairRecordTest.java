@@ -44,19 +44,19 @@ public class RepairRecordTest {
         Activity records = openRecords();
         AppDriver.waitForText(records, "卫生间水龙头漏水");
 
-        row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_urging).performClick();
+        AppDriver.tap(row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_urging));
         PropertyDriver.confirm();
         assertTrue(AppDriver.waitFor(() -> "已催促物业尽快处理".equals(AppDriver.toast()), WAIT));
         assertEquals(1, server.store().find("repair_tasks", "id", "1").getInt("urge_count", 0));
 
-        row(records, "卫生间水龙头漏水").findViewById(R.id.ll_click).performClick();
+        AppDriver.tap(row(records, "卫生间水龙头漏水").findViewById(R.id.ll_click));
         Intent open = AppDriver.nextStarted(records, WAIT);
         Activity detail = AppDriver.follow(open);
         assertTrue(detail instanceof PropertyRepairRecordDetailActivity);
         AppDriver.waitForText(detail, "一期1栋1单元101");
         assertTrue(AppDriver.shows(detail, "未处理"));
 
-        detail.findViewById(R.id.linearlayout_delect).performClick();
+        AppDriver.tap(detail.findViewById(R.id.linearlayout_delect));
         PropertyDriver.confirm();
         assertTrue(AppDriver.waitFor(detail::isFinishing, WAIT));
         assertNull(server.store().find("repair_tasks", "id", "1"));
@@ -68,6 +68,7 @@ public class RepairRecordTest {
     /** The record screen, from the repair form's menu. */
     static Activity openRecords() throws Exception {
         PropertyRepairActivity form = AppDriver.launch(PropertyRepairActivity.class);
+        AppDriver.waitForLoading();
         shadowOf(form).clickMenuItem(R.id.toolbar_help);
         return AppDriver.follow(AppDriver.nextStarted(form, WAIT));
     }

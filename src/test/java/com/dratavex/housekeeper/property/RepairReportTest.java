@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -54,7 +53,7 @@ public class RepairReportTest {
         pick(form, R.id.tv_select_room, "一期1栋1单元101");
         ((EditText) form.findViewById(R.id.et_exception)).setText("厨房水管漏水");
         chooseTomorrow(form);
-        form.findViewById(R.id.comfirm_sunmit_button).performClick();
+        AppDriver.tap(form.findViewById(R.id.comfirm_sunmit_button));
 
         Intent next = AppDriver.nextStarted(form, WAIT);
         assertNotNull(next);
@@ -68,7 +67,7 @@ public class RepairReportTest {
 
     /** Taps the picker field, taps the row showing the text, and hands the result back to the form. */
     static void pick(Activity form, int field, String row) throws Exception {
-        form.findViewById(field).performClick();
+        AppDriver.tap(form.findViewById(field));
         Intent intent = AppDriver.nextStarted(form, WAIT);
         Activity picker = AppDriver.follow(intent);
         AppDriver.waitForText(picker, row);
@@ -80,16 +79,14 @@ public class RepairReportTest {
 
     /** Picks tomorrow at 10:00 as the visit time. */
     static void chooseTomorrow(Activity form) {
-        form.findViewById(R.id.tv_select_time).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        AppDriver.tap(form.findViewById(R.id.tv_select_time));
+        DatePickerDialog date = (DatePickerDialog) AppDriver.dialog();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, 1);
         date.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        AppDriver.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        TimePickerDialog time = (TimePickerDialog) AppDriver.dialog();
         time.updateTime(10, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
+        AppDriver.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

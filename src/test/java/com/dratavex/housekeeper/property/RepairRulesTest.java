@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import stubserver.Store;
@@ -51,15 +50,15 @@ public class RepairRulesTest {
         RepairReportTest.chooseTomorrow(form);
 
         // not sent until the complainee is chosen
-        form.findViewById(R.id.comfirm_sunmit_button).performClick();
+        AppDriver.tap(form.findViewById(R.id.comfirm_sunmit_button));
         assertEquals("请选择投诉对象", AppDriver.toast());
-        complainee.performClick();
-        assertTrue(AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, WAIT));
-        ListView staff = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        AppDriver.tap(complainee);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.dialog() instanceof AlertDialog, WAIT));
+        ListView staff = ((AlertDialog) AppDriver.dialog()).getListView();
         assertEquals("赵队长（安保部）", String.valueOf(staff.getAdapter().getItem(2)));
         staff.performItemClick(null, 2, 2);
         AppDriver.waitFor(() -> false, 2100); // the submit button takes one tap in 2 s
-        form.findViewById(R.id.comfirm_sunmit_button).performClick();
+        AppDriver.tap(form.findViewById(R.id.comfirm_sunmit_button));
 
         assertTrue(AppDriver.waitFor(() -> !server.store().where("repair_tasks", "des", "保安态度差").isEmpty(), WAIT));
         Store.Row task = server.store().where("repair_tasks", "des", "保安态度差").get(0);
@@ -72,7 +71,7 @@ public class RepairRulesTest {
     public void aReportWithoutCategoryIsNotSent() {
         Activity form = AppDriver.launch(PropertyRepairActivity.class);
         ((EditText) form.findViewById(R.id.et_exception)).setText("门锁坏了");
-        form.findViewById(R.id.comfirm_sunmit_button).performClick();
+        AppDriver.tap(form.findViewById(R.id.comfirm_sunmit_button));
         assertEquals("请选择问题分类", AppDriver.toast());
         AppDriver.waitFor(() -> false, 300);
         assertTrue(server.store().where("repair_tasks", "des", "门锁坏了").isEmpty());
@@ -84,7 +83,7 @@ public class RepairRulesTest {
         AppDriver.waitForText(records, "卫生间水龙头漏水");
         // the property accepts the task while the list is open
         server.store().find("repair_tasks", "id", "1").set("type", "2");
-        RepairRecordTest.row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_delect).performClick();
+        AppDriver.tap(RepairRecordTest.row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_delect));
         PropertyDriver.confirm();
         assertTrue(AppDriver.waitFor(() -> "工单已受理，无法取消".equals(AppDriver.toast()), WAIT));
         assertTrue(AppDriver.shows(records, "卫生间水龙头漏水"));
@@ -96,7 +95,7 @@ public class RepairRulesTest {
         Activity records = RepairRecordTest.openRecords();
         AppDriver.waitForText(records, "卫生间水龙头漏水");
         for (int i = 0; i < 2; i++) {
-            RepairRecordTest.row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_urging).performClick();
+            AppDriver.tap(RepairRecordTest.row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_urging));
             PropertyDriver.confirm();
         }
         assertTrue(AppDriver.waitFor(() -> "您已催促过，请耐心等待".equals(AppDriver.toast()), WAIT));

@@ -36,7 +36,7 @@ public class PurchaseGoodsTest {
 
     private static void search(PurchaseHomeActivity home, String word) {
         ((ClearableEditText) home.findViewById(R.id.cet_search)).setText(word);
-        home.findViewById(R.id.btn_search).performClick();
+        AppDriver.tap(home.findViewById(R.id.btn_search));
     }
 
     @Test

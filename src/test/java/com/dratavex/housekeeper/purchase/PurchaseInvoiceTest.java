@@ -37,7 +37,7 @@ public class PurchaseInvoiceTest {
     private static PurchaseFillOpenInvoiceActivity openInvoice(PurchaseOrderDetailActivity detail, int button,
                                                                String goodsName) throws Exception {
         assertTrue(AppDriver.waitFor(() -> detail.findViewById(button).isShown(), 10000));
-        detail.findViewById(button).performClick();
+        AppDriver.tap(detail.findViewById(button));
         Intent next = AppDriver.nextStarted(detail, 5000);
         assertEquals(PurchaseFillOpenInvoiceActivity.class.getName(), next.getComponent().getClassName());
         PurchaseFillOpenInvoiceActivity invoice = (PurchaseFillOpenInvoiceActivity) AppDriver.follow(next);
@@ -54,14 +54,14 @@ public class PurchaseInvoiceTest {
         PurchaseOrderDetailActivity detail = PurchaseOrdersTest.openDetail(3, "长尾夹");
         PurchaseFillOpenInvoiceActivity invoice = openInvoice(detail, R.id.btn_invoice_fill_open, "长尾夹");
         assertTrue(invoice.findViewById(R.id.btn_submit_apply).isShown());
-        invoice.findViewById(R.id.rb_unit).performClick();
+        AppDriver.tap(invoice.findViewById(R.id.rb_unit));
         ((EditText) invoice.findViewById(R.id.et_invoice_title)).setText("春风花园物业服务有限公司");
-        invoice.findViewById(R.id.btn_submit_apply).performClick();
+        AppDriver.tap(invoice.findViewById(R.id.btn_submit_apply));
         Dialog confirm = PurchaseTesting.dialog();
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(confirm.findViewById(R.id.btn_confirm));
         assertEquals(invoice.getString(R.string.purchase_please_input_taxpayerNo), AppDriver.toast());
         ((EditText) invoice.findViewById(R.id.et_taxpayerNo)).setText("91440300MA5XXXXX1A");
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(confirm.findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(invoice::isFinishing, 10000));
         assertEquals(5, invoiceOf(3).get("invoiceStatus").getAsInt());
         assertEquals("91440300MA5XXXXX1A", invoiceOf(3).get("taxpayerNo").getAsString());
@@ -72,15 +72,15 @@ public class PurchaseInvoiceTest {
         PurchaseOrderDetailActivity detail = PurchaseOrdersTest.openDetail(4, "垃圾袋");
         PurchaseFillOpenInvoiceActivity invoice = openInvoice(detail, R.id.btn_check_invoice, "垃圾袋");
         assertTrue(AppDriver.waitFor(() -> invoice.findViewById(R.id.btn_send_mail).isShown(), 10000));
-        invoice.findViewById(R.id.btn_send_mail).performClick();
+        AppDriver.tap(invoice.findViewById(R.id.btn_send_mail));
         Dialog mail = PurchaseTesting.dialog();
         ((EditText) mail.findViewById(R.id.et_email)).setText("caigou@example.com");
-        mail.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(mail.findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(() -> "成功提交邮箱".equals(AppDriver.toast()), 10000));
         Store.Row sent = server.store().find("purchase_invoice_mails", "target", "caigou@example.com");
         assertEquals(4, sent.getInt("orderId", 0));
 
-        invoice.findViewById(R.id.btn_purchase_invoice_download).performClick();
+        AppDriver.tap(invoice.findViewById(R.id.btn_purchase_invoice_download));
         Intent page = AppDriver.nextStarted(invoice, 5000);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://portal.housekeeper.example/SystemEra/invoice/CG20240410000004.html", page.getStringExtra("url"));
@@ -91,11 +91,10 @@ public class PurchaseInvoiceTest {
         PurchaseOrderDetailActivity detail = PurchaseOrdersTest.openDetail(4, "垃圾袋");
         PurchaseFillOpenInvoiceActivity invoice = openInvoice(detail, R.id.btn_check_invoice, "垃圾袋");
         assertTrue(AppDriver.waitFor(() -> invoice.findViewById(R.id.btn_submit_apply_reBilling).isShown(), 10000));
-        invoice.findViewById(R.id.btn_submit_apply_reBilling).performClick();
-        AppDriver.idle();
+        AppDriver.tap(invoice.findViewById(R.id.btn_submit_apply_reBilling));
         ((EditText) invoice.findViewById(R.id.et_invoice_title)).setText("李四");
-        invoice.findViewById(R.id.btn_submit_apply).performClick();
-        PurchaseTesting.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(invoice.findViewById(R.id.btn_submit_apply));
+        AppDriver.tap(PurchaseTesting.dialog().findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(invoice::isFinishing, 10000));
         assertEquals(4, invoiceOf(4).get("invoiceStatus").getAsInt());
         assertEquals("李四", invoiceOf(4).get("invoiceTitleNew").getAsString());

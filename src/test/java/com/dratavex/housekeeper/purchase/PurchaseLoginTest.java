@@ -52,7 +52,7 @@ public class PurchaseLoginTest {
     private static void submit(LoginPurchaseActivity login, String account, String password) {
         ((ClearableEditText) login.findViewById(R.id.cet_account)).setText(account);
         ((ClearableEditText) login.findViewById(R.id.cet_password)).setText(password);
-        login.findViewById(R.id.purchase_login).performClick();
+        AppDriver.tap(login.findViewById(R.id.purchase_login));
     }
 
     @Test

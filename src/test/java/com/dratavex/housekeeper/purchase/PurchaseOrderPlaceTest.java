@@ -44,7 +44,7 @@ public class PurchaseOrderPlaceTest {
         PurchaseGoodDetailActivity detail = AppDriver.launch(PurchaseGoodDetailActivity.class, intent);
         TextView title = detail.findViewById(R.id.tv_decribe);
         assertTrue(AppDriver.waitFor(() -> name.equals(title.getText().toString()), 10000));
-        detail.findViewById(R.id.btn_submit_apply).performClick();
+        AppDriver.tap(detail.findViewById(R.id.btn_submit_apply));
         Intent next = AppDriver.nextStarted(detail, 5000);
         assertEquals(PurchasePlaceOrderActivity.class.getName(), next.getComponent().getClassName());
         PurchasePlaceOrderActivity form = (PurchasePlaceOrderActivity) AppDriver.follow(next);
@@ -64,11 +64,11 @@ public class PurchaseOrderPlaceTest {
     @Test
     public void placeAnOrder() throws Exception {
         PurchasePlaceOrderActivity form = openOrderForm(1, "A4复印纸 70g");
-        form.findViewById(R.id.tv_add).performClick();
+        AppDriver.tap(form.findViewById(R.id.tv_add));
         assertEquals("¥240.0", text(form, R.id.tv_total_price));
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_expectedDeliveryDate));
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_estimatedPaymentDate));
-        form.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(form::isFinishing, 10000));
 
         Store.Row placed = lastOrder();
@@ -83,21 +83,21 @@ public class PurchaseOrderPlaceTest {
     @Test
     public void addAnAddressAndSendTheOrderThere() throws Exception {
         PurchasePlaceOrderActivity form = openOrderForm(2, "中性笔 0.5mm");
-        form.findViewById(R.id.rl_consignee).performClick();
+        AppDriver.tap(form.findViewById(R.id.rl_consignee));
         PurchaseConsigneeListActivity list = (PurchaseConsigneeListActivity) AppDriver.follow(AppDriver.nextStarted(form, 5000));
         AppDriver.waitForText(list, "赵仓管");
-        list.findViewById(R.id.btn_add_address).performClick();
+        AppDriver.tap(list.findViewById(R.id.btn_add_address));
         Intent next = AppDriver.nextStarted(list, 5000);
         assertEquals(PurchaseAddAddressActivity.class.getName(), next.getComponent().getClassName());
         PurchaseAddAddressActivity add = (PurchaseAddAddressActivity) AppDriver.follow(next);
         ((EditText) add.findViewById(R.id.cet_consignee)).setText("钱保洁");
         ((EditText) add.findViewById(R.id.cet_phone)).setText("13800000021");
-        add.findViewById(R.id.cet_select_city).performClick();
+        AppDriver.tap(add.findViewById(R.id.cet_select_city));
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.dialog() != null, 10000));
         AppDriver.tapText(add, add.getString(android.R.string.ok));
         assertTrue(text(add, R.id.cet_select_city).length() > 0);
         ((EditText) add.findViewById(R.id.cet_input_consignee_address)).setText("科技路1号春风花园5栋");
-        add.findViewById(R.id.btn_save).performClick();
+        AppDriver.tap(add.findViewById(R.id.btn_save));
         assertTrue(AppDriver.waitFor(add::isFinishing, 10000));
 
         // the list reloads and shows the new address; choosing it fills the order form
@@ -109,7 +109,7 @@ public class PurchaseOrderPlaceTest {
         assertEquals("钱保洁", text(form, R.id.tv_name));
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_expectedDeliveryDate));
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_estimatedPaymentDate));
-        form.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(form::isFinishing, 10000));
         assertEquals(added.get("id"), lastOrder().get("consigneeId"));
     }

@@ -48,7 +48,7 @@ public class PurchaseOrderRulesTest {
         assertEquals("所买数量大于库存！", AppDriver.toast());
         assertEquals("8", count.getText().toString());
         assertEquals("¥704.0", PurchaseOrderPlaceTest.text(form, R.id.tv_total_price));
-        form.findViewById(R.id.tv_add).performClick();
+        AppDriver.tap(form.findViewById(R.id.tv_add));
         assertEquals(form.getString(R.string.purchase_no_goods_tip), AppDriver.toast());
         assertEquals("8", count.getText().toString());
     }
@@ -57,11 +57,11 @@ public class PurchaseOrderRulesTest {
     public void anOrderWithoutDatesIsNotSent() throws Exception {
         int before = orderCount();
         PurchasePlaceOrderActivity form = PurchaseOrderPlaceTest.openOrderForm(1, "A4复印纸 70g");
-        form.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_confirm));
         assertEquals("请选择期望发货日期", AppDriver.toast());
         AppDriver.idle();
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_expectedDeliveryDate));
-        form.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_confirm));
         assertEquals("请选择预计付款日期", AppDriver.toast());
         AppDriver.waitFor(() -> false, 300);
         assertEquals(before, orderCount());
@@ -70,19 +70,19 @@ public class PurchaseOrderRulesTest {
     @Test
     public void aPaperInvoiceNeedsItsRecipient() throws Exception {
         PurchasePlaceOrderActivity form = PurchaseOrderPlaceTest.openOrderForm(1, "A4复印纸 70g");
-        form.findViewById(R.id.rb_purchase_invoice_yes).performClick();
-        form.findViewById(R.id.rb_purchase_paper_invoice).performClick();
+        AppDriver.tap(form.findViewById(R.id.rb_purchase_invoice_yes));
+        AppDriver.tap(form.findViewById(R.id.rb_purchase_paper_invoice));
         assertTrue(form.findViewById(R.id.et_drawer).isShown());
         ((EditText) form.findViewById(R.id.et_invoice_title)).setText("张采购");
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_expectedDeliveryDate));
         PurchaseTesting.pickDate(form.findViewById(R.id.tv_estimatedPaymentDate));
-        form.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_confirm));
         assertEquals(form.getString(R.string.purchase_please_input_drawer), AppDriver.toast());
         AppDriver.idle();
         ((EditText) form.findViewById(R.id.et_drawer)).setText("张采购");
         ((EditText) form.findViewById(R.id.et_drawerMobile)).setText("13800000001");
         ((EditText) form.findViewById(R.id.et_drawerAddress)).setText("深圳市南山区科技路1号");
-        form.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(form::isFinishing, 10000));
         Store.Row placed = PurchaseTesting.order(server, orderCount());
         String invoice = placed.raw("invoiceInfo").toString();
@@ -96,8 +96,8 @@ public class PurchaseOrderRulesTest {
         AppDriver.waitForText(list, "张采购");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         View first = rows.getLayoutManager().findViewByPosition(0);
-        first.findViewById(R.id.tv_delete).performClick();
-        PurchaseTesting.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(first.findViewById(R.id.tv_delete));
+        AppDriver.tap(PurchaseTesting.dialog().findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(() -> !AppDriver.shows(list, "张采购"), 10000));
         assertNull(server.store().find("purchase_consignees", "id", "1"));
         assertEquals(1, server.store().find("purchase_consignees", "id", "2").getInt("isDefault", 0));

@@ -70,7 +70,7 @@ public class PurchaseOrdersTest {
         assertEquals("1", badge(home, R.id.rl_return_order));
         assertTrue(AppDriver.shows(home, "春风花园物业-张采购"));
 
-        home.findViewById(R.id.rl_to_receive_order).performClick();
+        AppDriver.tap(home.findViewById(R.id.rl_to_receive_order));
         PurchaseOrderListActivity list = (PurchaseOrderListActivity) AppDriver.follow(AppDriver.nextStarted(home, 5000));
         AppDriver.waitForText(list, "长尾夹");
         AppDriver.tapText(list, "长尾夹");
@@ -79,8 +79,8 @@ public class PurchaseOrdersTest {
         PurchaseOrderDetailActivity detail = (PurchaseOrderDetailActivity) AppDriver.follow(next);
         assertTrue(AppDriver.waitFor(() -> detail.findViewById(R.id.btn_receive).isShown(), 10000));
 
-        detail.findViewById(R.id.btn_receive).performClick();
-        PurchaseTesting.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(detail.findViewById(R.id.btn_receive));
+        AppDriver.tap(PurchaseTesting.dialog().findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 3).getInt("orderStatus", 0) == 3, 10000));
         assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_receive).isShown(), 10000));
     }
@@ -94,9 +94,9 @@ public class PurchaseOrdersTest {
                     + "sItobOMYwRQ+hMH+y3SdikAgEAgEAoFAIPgSLG9JIHlWLYq3AAAAAElFTkSuQmCC"));
         }
         PurchaseOrderDetailActivity detail = openDetail(1, "A4复印纸 70g");
-        detail.findViewById(R.id.btn_pay_voucher_apply).performClick();
+        AppDriver.tap(detail.findViewById(R.id.btn_pay_voucher_apply));
         Dialog voucher = PurchaseTesting.dialog();
-        voucher.findViewById(R.id.iv_add_pic).performClick();
+        AppDriver.tap(voucher.findViewById(R.id.iv_add_pic));
         AppDriver.tapText(detail, detail.getString(R.string.select_picture_from_gallery));
         ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
         assertNotNull(pick);
@@ -104,8 +104,8 @@ public class PurchaseOrdersTest {
         chosen.add(image.getAbsolutePath());
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("DATA_KEY", chosen));
         ((EditText) voucher.findViewById(R.id.et_remarks)).setText("对公转账");
-        voucher.findViewById(R.id.btn_confirm).performClick();
-        PurchaseTesting.dialog().findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(voucher.findViewById(R.id.btn_confirm));
+        AppDriver.tap(PurchaseTesting.dialog().findViewById(R.id.btn_confirm));
 
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 1).getInt("payStatus", 0) == 2, 10000));
         String records = PurchaseTesting.order(server, 1).raw("records").toString();
@@ -116,48 +116,51 @@ public class PurchaseOrdersTest {
     @Test
     public void cancelAnOrderNeedsAReason() {
         PurchaseOrderDetailActivity detail = openDetail(1, "A4复印纸 70g");
-        detail.findViewById(R.id.btn_order_cancel).performClick();
+        AppDriver.tap(detail.findViewById(R.id.btn_order_cancel));
         Dialog cancel = PurchaseTesting.dialog();
-        cancel.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(cancel.findViewById(R.id.btn_confirm));
         assertEquals("请填写取消订单原因", AppDriver.toast());
         ((EditText) cancel.findViewById(R.id.et_remarks)).setText("下错规格");
-        cancel.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(cancel.findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 1).getInt("orderStatus", 0) == 4, 10000));
         assertTrue(AppDriver.waitFor(() -> !cancel.isShowing(), 10000));
+        assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_order_cancel).isShown(), 10000));
     }
 
     @Test
     public void returnPartOfAnOrder() {
         PurchaseOrderDetailActivity detail = openDetail(3, "长尾夹");
-        detail.findViewById(R.id.btn_return_of_apply).performClick();
+        AppDriver.tap(detail.findViewById(R.id.btn_return_of_apply));
         Dialog ret = PurchaseTesting.dialog();
         assertEquals("¥49.5", ((TextView) ret.findViewById(R.id.tv_price)).getText().toString());
-        ret.findViewById(R.id.iv_subtract).performClick();
-        ret.findViewById(R.id.iv_subtract).performClick();
+        AppDriver.tap(ret.findViewById(R.id.iv_subtract));
+        AppDriver.tap(ret.findViewById(R.id.iv_subtract));
         assertEquals("¥29.7", ((TextView) ret.findViewById(R.id.tv_price)).getText().toString());
-        ret.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(ret.findViewById(R.id.btn_confirm));
         assertEquals(detail.getString(R.string.purchase_cause_order_return_tip), AppDriver.toast());
         ((EditText) ret.findViewById(R.id.et_remarks)).setText("多订了");
-        ret.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(ret.findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 3).getInt("orderStatus", 0) == 6, 10000));
         assertEquals(3, PurchaseTesting.order(server, 3).getInt("returnQuantity", 0));
+        assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_return_of_apply).isShown(), 10000));
     }
 
     @Test
     public void enterTheReturnWaybill() {
         PurchaseOrderDetailActivity detail = openDetail(5, "笔记本");
-        detail.findViewById(R.id.btn_input_logistics_order).performClick();
+        AppDriver.tap(detail.findViewById(R.id.btn_input_logistics_order));
         Dialog waybill = PurchaseTesting.dialog();
         ((EditText) waybill.findViewById(R.id.et_select_logistics_company)).setText("SF1234567890");
-        waybill.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(waybill.findViewById(R.id.btn_confirm));
         assertEquals("请选择物流公司", AppDriver.toast());
-        waybill.findViewById(R.id.rl_select_logistics).performClick();
+        AppDriver.tap(waybill.findViewById(R.id.rl_select_logistics));
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.dialog() != waybill, 10000));
         AppDriver.tapText(detail, detail.getString(android.R.string.ok));
         assertEquals("顺丰速运", ((TextView) waybill.findViewById(R.id.tv_select_logistics)).getText().toString());
-        waybill.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.tap(waybill.findViewById(R.id.btn_confirm));
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 5).getInt("orderStatus", 0) == 8, 10000));
         assertEquals("SF1234567890", PurchaseTesting.order(server, 5).get("deliverExpressCode"));
         assertEquals("顺丰速运", PurchaseTesting.order(server, 5).get("deliverExpress"));
+        assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_input_logistics_order).isShown(), 10000));
     }
 }

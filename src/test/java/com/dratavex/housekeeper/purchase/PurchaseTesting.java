@@ -7,9 +7,6 @@ import android.view.View;
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.lib_utils.Utils;
 
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-
 import stubserver.StubServer;
 import stubserver.Store;
 
@@ -49,19 +46,16 @@ final class PurchaseTesting {
         Utils.getSpUtils().put("purchase_phone", "13800000001");
     }
 
-    /** The dialog on top, or null. */
+    /** The dialog on top (see AppDriver.dialog). */
     static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        return AppDriver.dialog();
     }
 
     /** Picks today in the date wheel dialog that a date field opens, and confirms. */
     static void pickDate(View dateField) {
-        dateField.performClick();
-        AppDriver.idle();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
+        AppDriver.tap(dateField);
+        AlertDialog picker = (AlertDialog) AppDriver.dialog();
+        AppDriver.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     /** An order row of the stand-in. */

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -84,7 +83,7 @@ public class PhotoPickerTest {
         tapPictures(picker, 0, 2);
         TextView done = picker.findViewById(R.id.select_image_confirm);
         assertEquals("完成(2/3)", done.getText().toString());
-        done.performClick();
+        AppDriver.tap(done);
         assertTrue(picker.isFinishing());
         returnTo(form, open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
@@ -106,7 +105,7 @@ public class PhotoPickerTest {
         assertEquals("最多只能选择2张图片", ShadowToast.getTextOfLatestToast());
         // deselecting frees a slot for another picture
         tapPictures(picker, 1, 3);
-        done.performClick();
+        AppDriver.tap(done);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(Arrays.asList(gallery.get(0), gallery.get(3)),
                 shadowOf(picker).getResultIntent().getStringArrayListExtra("DATA_KEY"));
@@ -132,10 +131,10 @@ public class PhotoPickerTest {
     /** Taps the "add" cell, then a button of the take/pick sheet; returns the intent started. */
     private static Intent openSheet(Activity form, int button) {
         RecyclerView shown = form.findViewById(R.id.recyclerview);
-        shown.getChildAt(shown.getChildCount() - 1).findViewById(R.id.iv_image).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppDriver.tap(shown.getChildAt(shown.getChildCount() - 1).findViewById(R.id.iv_image));
+        Dialog sheet = AppDriver.dialog();
         assertNotNull(sheet);
-        sheet.findViewById(button).performClick();
+        AppDriver.tap(sheet.findViewById(button));
         Intent next = AppDriver.nextStarted(form, 5000);
         assertNotNull(next);
         return next;
@@ -151,7 +150,7 @@ public class PhotoPickerTest {
         RecyclerView grid = picker.findViewById(R.id.select_image_recycler);
         assertTrue(AppDriver.waitFor(() -> grid.getChildCount() == 5, 5000));
         for (int position : positions) {
-            grid.getChildAt(position).performClick();
+            AppDriver.tap(grid.getChildAt(position));
         }
     }
 
