@@ -40,9 +40,8 @@ public class DoorNoticeTest {
         AppDriver.nextStarted(home, DoorDriver.WAIT);// the SDK is signed in on the way to the hub
         DoorDriver.runDoorService();
 
-        home.findViewById(R.id.button_tab_open_door).performClick();
-        AppDriver.idle();
-        Dialog opening = ShadowDialog.getLatestDialog();
+        AppDriver.tap(home.findViewById(R.id.button_tab_open_door));
+        Dialog opening = ShadowDialog.getLatestDialog(); // the loading dialog stays until the door service answers
         assertTrue(opening.isShowing());
         DoorDriver.runDoorService();
         assertTrue(AppDriver.waitFor(() -> "开门成功".equals(AppDriver.toast()), DoorDriver.WAIT));
@@ -57,13 +56,13 @@ public class DoorNoticeTest {
         HomeActivity home = DoorDriver.homeWithDoors();
         DoorDriver.tapLingyiIcon(home);
         AppDriver.nextStarted(home, DoorDriver.WAIT);
-        home.findViewById(R.id.button_tab_open_door).performClick();
+        AppDriver.tap(home.findViewById(R.id.button_tab_open_door));
         AppDriver.idle();
         ShadowDialog.getLatestDialog().cancel();// back, while the door does not answer
         AppDriver.waitFor(() -> false, 1100);// the button takes one tap a second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
-        home.findViewById(R.id.button_tab_open_door).performClick();
+        AppDriver.tap(home.findViewById(R.id.button_tab_open_door));
         AppDriver.idle();
         Dialog again = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +55,8 @@ public class DoorPowerTest {
         AppDriver.tapText(power, "春风花园东大门");
         ((TextView) power.findViewById(R.id.et_phone)).setText("13800000002");
 
-        power.findViewById(R.id.select_end_time).performClick();
-        AppDriver.idle();
-        Dialog picker = ShadowDialog.getLatestDialog();
+        AppDriver.tap(power.findViewById(R.id.select_end_time));
+        Dialog picker = AppDriver.dialog();
         NumberPicker year = pickers(picker.getWindow().getDecorView()).get(0);
         year.getAccessibilityNodeProvider().performAction(View.NO_ID, AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
         // the wheel moves as frames are drawn
@@ -71,7 +69,7 @@ public class DoorPowerTest {
         assertTrue(end, end.startsWith(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1)));
 
         assertTrue(power.findViewById(R.id.bt_true).isEnabled());
-        power.findViewById(R.id.bt_true).performClick();
+        AppDriver.tap(power.findViewById(R.id.bt_true));
         assertTrue(AppDriver.waitFor(power::isFinishing, DoorDriver.WAIT));
         Store.Row grant = server.store().find("door_grants", "phone", "13800000002");
         assertEquals("1", grant.get("gate_id"));
@@ -89,16 +87,16 @@ public class DoorPowerTest {
         TextView count = power.findViewById(R.id.et_door_num);
         assertTrue(count.isShown());
 
-        power.findViewById(R.id.relative_del).performClick();
+        AppDriver.tap(power.findViewById(R.id.relative_del));
         assertEquals("不能再少了", AppDriver.toast());
         assertEquals("1", count.getText().toString());
         for (int i = 0; i < 2; i++) {
             AppDriver.waitFor(() -> false, 1100);// the + row takes one tap a second
-            power.findViewById(R.id.relative_add).performClick();
+            AppDriver.tap(power.findViewById(R.id.relative_add));
         }
         assertEquals("3", count.getText().toString());
 
-        power.findViewById(R.id.bt_true).performClick();
+        AppDriver.tap(power.findViewById(R.id.bt_true));
         assertTrue(AppDriver.waitFor(power::isFinishing, DoorDriver.WAIT));
         Store.Row grant = server.store().find("door_grants", "phone", "13800000002");
         assertEquals("1", grant.get("gate_id"));

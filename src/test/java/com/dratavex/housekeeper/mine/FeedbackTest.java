@@ -55,7 +55,7 @@ public class FeedbackTest {
         FeedbackActivity feedback = AppDriver.launch(FeedbackActivity.class);
         RecyclerView shown = feedback.findViewById(R.id.recyclerview);
         for (int rgb : new int[]{0xCC3333, 0x3366CC}) {
-            shown.getChildAt(shown.getChildCount() - 1).findViewById(R.id.iv_image).performClick();
+            AppDriver.tap(shown.getChildAt(shown.getChildCount() - 1).findViewById(R.id.iv_image));
             tapText(feedback, app.getString(R.string.take_a_picture));
             takePhoto(feedback, rgb);
         }
