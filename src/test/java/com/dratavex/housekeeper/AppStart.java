@@ -51,7 +51,6 @@ public class AppStart {
     }
 
     private static void tap(Activity screen, int id) {
-        AppDriver.waitForLoading();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         if (view == null) {
