@@ -748,7 +748,7 @@ public final class HomeRoutes {
 
         // the member's own page on the portal
         s.route("GET", "/account/profile", c -> Reply.text(200, "text/html; charset=utf-8",
-                "<html><head><title>profile</title></head><body>profile</body></html>"));
+                "<html><head><title>个人主页</title></head><body>个人主页</body></html>"));
     }
 
     // ---------------------------------------------------------------- H9: property staff

@@ -58,8 +58,14 @@ public class ShareAction {
             @Override
             public void run() {
                 listener.onStart(target);
-                listener.onError(target, new UnsupportedOperationException(
-                        "sharing to " + target + " is not available in this build"));
+                // the app's share dialogs toast the error's toString(): the reason alone
+                listener.onError(target, new UnsupportedOperationException("暂不支持分享到" + (target == SHARE_MEDIA.QQ ? "QQ"
+                        : target == SHARE_MEDIA.QZONE ? "QQ空间" : target == SHARE_MEDIA.WEIXIN_CIRCLE ? "微信朋友圈" : "微信")) {
+                    @Override
+                    public String toString() {
+                        return getMessage();
+                    }
+                });
             }
         });
     }

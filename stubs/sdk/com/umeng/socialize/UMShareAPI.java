@@ -52,7 +52,7 @@ public class UMShareAPI {
             public void run() {
                 listener.onStart(platform);
                 listener.onError(platform, action, new UnsupportedOperationException(
-                        platform + " sign-in is not available in this build"));
+                        "暂不支持" + (platform == SHARE_MEDIA.QQ ? "QQ" : "微信") + "登录和绑定"));
             }
         });
     }

@@ -167,8 +167,7 @@ public class PickerRangeTest {
 
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String ok = dialog.getContext().getString(android.R.string.ok);
-        click(dialog.getWindow().getDecorView(), ok);
+        click(dialog.getWindow().getDecorView(), "确定");
         AppDriver.idle();
     }
 

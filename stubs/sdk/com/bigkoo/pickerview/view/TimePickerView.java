@@ -66,7 +66,7 @@ public class TimePickerView {
         writePickers();
         dialog = new AlertDialog.Builder(context)
                 .setView(row)
-                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface d, int which) {
                         if (listener != null) {
@@ -74,7 +74,7 @@ public class TimePickerView {
                         }
                     }
                 })
-                .setNegativeButton(android.R.string.cancel, null)
+                .setNegativeButton("取消", null)
                 .create();
         dialog.show();
     }

@@ -81,7 +81,7 @@ public class PhoneNumberAuthHelper {
         try {
             ret = new JSONObject()
                     .put("code", UNAVAILABLE_CODE)
-                    .put("msg", "one-tap sign-in is not available in this build")
+                    .put("msg", "暂不支持本机号码一键登录")
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -109,14 +109,14 @@ public abstract class WheelPicker {
         int vertical = dp(topPadding);
         int horizontal = dp(15);
         top.setPadding(horizontal, vertical, horizontal, vertical);
-        TextView cancel = makeButton(android.R.string.cancel);
+        TextView cancel = makeButton("取消");
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        TextView confirm = makeButton(android.R.string.ok);
+        TextView confirm = makeButton("确定");
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,9 +148,9 @@ public abstract class WheelPicker {
         return d;
     }
 
-    private TextView makeButton(int textRes) {
+    private TextView makeButton(CharSequence text) {
         TextView button = new TextView(activity);
-        button.setText(textRes);
+        button.setText(text);
         button.setTextSize(16);
         button.setTextColor(0xFF333333);
         button.setPadding(dp(5), dp(5), dp(5), dp(5));

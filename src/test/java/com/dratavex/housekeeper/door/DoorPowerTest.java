@@ -57,7 +57,7 @@ public class DoorPowerTest {
             year.computeScroll();
             return year.getValue() == 1;
         }, DoorDriver.WAIT));
-        AppDriver.tapText(power, power.getString(android.R.string.ok));
+        AppDriver.tapText(power, "确定");
         String end = ((TextView) power.findViewById(R.id.end_time)).getText().toString();
         assertTrue(end, end.startsWith(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1)));
 

@@ -58,7 +58,7 @@ public class InfoDetailTest {
         AppDriver.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.share_wechat).performClick();
         assertTrue(AppDriver.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().contains("not available"), 3000));
+                && ShadowToast.getTextOfLatestToast().contains("暂不支持分享到微信"), 3000));
     }
 
     @Test

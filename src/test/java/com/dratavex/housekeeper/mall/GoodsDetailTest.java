@@ -82,7 +82,7 @@ public class GoodsDetailTest {
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         share.findViewById(R.id.share_wechat).performClick();
-        assertTrue(AppDriver.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not available"), Mall.WAIT));
+        assertTrue(AppDriver.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("暂不支持分享到微信"), Mall.WAIT));
         share.dismiss();
 
         // all the reviews; the anonymous one hides the name

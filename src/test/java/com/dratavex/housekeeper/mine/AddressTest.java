@@ -40,7 +40,7 @@ public class AddressTest {
         type(add, R.id.edit_phone, "13900000001");
         type(add, R.id.address_detail, "滨海大道2号");
         tap(add, R.id.address_select);
-        tapText(add, "OK");
+        tapText(add, "确定");
         assertEquals("广东省深圳市南山区", textOf(add, R.id.address_area));
         tap(add, R.id.bt_true);
         returnResult(list, request, add);

@@ -88,7 +88,7 @@ public class LoginOlderScreensTest {
     @Test
     public void weChatSignInIsUnavailable() {
         LoginSteps.tap(login, R.id.tv_wechat_login);
-        LoginSteps.toast("WEIXIN sign-in is not available in this build");
+        LoginSteps.toast("暂不支持微信登录和绑定");
         AppDriver.waitFor(() -> false, 300);
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -121,7 +121,7 @@ public class LoginOlderScreensTest {
         LoginSteps.tap(bind, R.id.button);
         LoginSteps.type(bind, R.id.et_verification_code, LoginSteps.smsCode(phone));
         LoginSteps.tap(bind, R.id.bt_login);
-        LoginSteps.toast("Please accept the user agreement");
+        LoginSteps.toast(bind.getString(R.string.please_true_protocol));
 
         AppDriver.waitFor(() -> false, 1100); // past the tap throttle
         ((CheckBox) bind.findViewById(R.id.check_agreement)).setChecked(true);

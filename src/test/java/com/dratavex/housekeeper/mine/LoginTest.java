@@ -43,7 +43,7 @@ public class LoginTest {
         LoginSteps.type(phoneScreen, R.id.cet_phone, PHONE);
         LoginSteps.tap(phoneScreen, R.id.btn_login);
         VerificationCodeActivity codeScreen = next(phoneScreen, VerificationCodeActivity.class);
-        assertTrue(AppDriver.texts(codeScreen).contains("A verification code has been sent to " + PHONE));
+        assertTrue(AppDriver.texts(codeScreen).contains(codeScreen.getString(R.string.login_verification_code_tip, PHONE)));
 
         String code = LoginSteps.smsCode(PHONE);
         LoginSteps.editTextIn(codeScreen.findViewById(R.id.pc_input_code)).setText(code);

@@ -57,7 +57,7 @@ public class ProfileTest {
         MyDataActivity data = AppDriver.launch(MyDataActivity.class);
         waitForText(data, "13800000001");
         tap(data, R.id.my_birthday_item);
-        tapText(data, "OK");
+        tapText(data, "确定");
         waitForState("birthday not saved", () -> "1993-01-01".equals(user(server).get("birthday")));
 
         tap(data, R.id.my_sex_item);
@@ -80,7 +80,7 @@ public class ProfileTest {
 
         // the share SDK stand-in has no QQ sign-in: its error is shown and nothing is bound
         tap(data, R.id.my_qq);
-        waitForToast("not available");
+        waitForToast("暂不支持QQ登录和绑定");
         assertNull(user(server).get("sns_qq"));
     }
 }

@@ -47,7 +47,7 @@ public class RegisterTest {
         ((CheckBox) register.findViewById(R.id.check_agreement)).setChecked(true);
         LoginSteps.tap(register, R.id.bt_register);
 
-        LoginSteps.toast("Registered");
+        LoginSteps.toast(register.getString(R.string.register_success));
         LoginSteps.started(register, HomeActivity.class);
         Store.Row user = LoginSteps.user(phone);
         assertNotNull(user);

@@ -97,13 +97,13 @@ public class SettingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_prompt_ok).performClick();
 
         assertEquals("0K", size.getText().toString());
-        LoginSteps.toast("Cache cleared");
+        LoginSteps.toast(settings.getString(R.string.clean_cache_success));
         assertFalse(cached.exists());
         // nothing left: no dialog this time
         Dialog before = ShadowDialog.getLatestDialog();
         AppDriver.waitFor(() -> false, 1100); // past the tap throttle
         settings.findViewById(R.id.clear_cache).performClick();
-        LoginSteps.toast("There is no cache to clear");
+        LoginSteps.toast(settings.getString(R.string.no_cache));
         assertSame(before, ShadowDialog.getLatestDialog());
     }
 
@@ -141,7 +141,7 @@ public class SettingTest {
         LoginSteps.type(change, R.id.et_phone, "13800000002");
         LoginSteps.type(change, R.id.tv_register_pic_code, LoginSteps.captchaCode());
         LoginSteps.tap(change, R.id.button);
-        LoginSteps.toast("Please enter your login phone number");
+        LoginSteps.toast(change.getString(R.string.only_login_phone));
         assertNull(AppDriver.server().lastSmsCode("13800000002"));
     }
 }

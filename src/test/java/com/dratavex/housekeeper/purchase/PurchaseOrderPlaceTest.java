@@ -94,7 +94,7 @@ public class PurchaseOrderPlaceTest {
         ((EditText) add.findViewById(R.id.cet_phone)).setText("13800000021");
         add.findViewById(R.id.cet_select_city).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.dialog() != null, 10000));
-        AppDriver.tapText(add, add.getString(android.R.string.ok));
+        AppDriver.tapText(add, "确定");
         assertTrue(text(add, R.id.cet_select_city).length() > 0);
         ((EditText) add.findViewById(R.id.cet_input_consignee_address)).setText("科技路1号春风花园5栋");
         add.findViewById(R.id.btn_save).performClick();

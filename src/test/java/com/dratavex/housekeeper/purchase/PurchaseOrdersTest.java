@@ -153,7 +153,7 @@ public class PurchaseOrdersTest {
         assertEquals("请选择物流公司", AppDriver.toast());
         waybill.findViewById(R.id.rl_select_logistics).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.dialog() != waybill, 10000));
-        AppDriver.tapText(detail, detail.getString(android.R.string.ok));
+        AppDriver.tapText(detail, "确定");
         assertEquals("顺丰速运", ((TextView) waybill.findViewById(R.id.tv_select_logistics)).getText().toString());
         waybill.findViewById(R.id.btn_confirm).performClick();
         assertTrue(AppDriver.waitFor(() -> PurchaseTesting.order(server, 5).getInt("orderStatus", 0) == 8, 10000));

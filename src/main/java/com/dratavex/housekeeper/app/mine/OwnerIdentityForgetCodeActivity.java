@@ -63,7 +63,7 @@ public class OwnerIdentityForgetCodeActivity extends BaseMvpActivity<OwnerIndent
 
     @Override
     public void initView() {
-        initToolBar(R.string.update_my_data_title);
+        initToolBar(R.string.owner_identity_forget_code_title);
         title_line.setVisibility(View.VISIBLE);
         // combineLatest emits only after all three fields have emitted once. textChanges emits the
         // current text on subscribe, so both buttons get a state right away.
