@@ -57,7 +57,7 @@ public class InfoDetailTest {
         AppDriver.idle();
         AppDriver.tap(AppDriver.dialog().findViewById(R.id.share_wechat));
         assertTrue(AppDriver.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().contains("not available"), 3000));
+                && ShadowToast.getTextOfLatestToast().contains("暂不支持分享到微信"), 3000));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class GoodsDetailTest {
         Dialog share = AppDriver.dialog();
         assertTrue(share.isShowing());
         AppDriver.tap(share.findViewById(R.id.share_wechat));
-        assertTrue(AppDriver.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("not available"), Mall.WAIT));
+        assertTrue(AppDriver.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("暂不支持分享到微信"), Mall.WAIT));
         share.dismiss();
 
         // all the reviews; the anonymous one hides the name
