@@ -1,6 +1,7 @@
 package com.dratavex.housekeeper;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,10 +18,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.Disposable;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +41,39 @@ public final class AppDriver {
     public static final long WAIT = 10000;
 
     private AppDriver() {
+    }
+
+    static {
+        // An answer that reaches the main thread after its test has ended is dropped, as its screen
+        // is gone: run while the next test sets up, before its application exists, it would end the
+        // test JVM.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(main -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = main.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        Object test = ActivityThread.currentActivityThread();
+                        return worker.schedule(() -> {
+                            if (test != null && ActivityThread.currentActivityThread() == test) {
+                                run.run();
+                            }
+                        }, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
     }
 
     public static StubServer server() {
