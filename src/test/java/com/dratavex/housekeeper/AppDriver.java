@@ -49,6 +49,9 @@ public final class AppDriver {
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         enableClicks();
         forgetFileProviderRoots();
+        // the animation clock never runs back: read outside a frame, it leaves the time an earlier
+        // test's clock reached (DoorPowerTest sets it to today), else scrolls started in a frame stand still
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;

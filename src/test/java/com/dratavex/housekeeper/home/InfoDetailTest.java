@@ -51,6 +51,8 @@ public class InfoDetailTest {
         HomeSupport.sendInDialog("周六的停水会延期吗");
         assertTrue(AppDriver.waitFor(() -> !server.store().where("info_reviews", r -> "notice".equals(r.get("kind"))
                 && "1001".equals(r.get("mid")) && "周六的停水会延期吗".equals(r.get("content"))).isEmpty(), 5000));
+        // the list reloads with the comment
+        assertTrue(AppDriver.waitFor(() -> AppDriver.viewWithText(detail.getWindow().getDecorView(), "周六的停水会延期吗") != null, 5000));
 
         AppDriver.waitForLoading();
         shadowOf(detail).clickMenuItem(R.id.share);

@@ -78,6 +78,13 @@ public class PurchaseOrdersTest {
         PurchaseOrderListActivity list = (PurchaseOrderListActivity) AppDriver.follow(AppDriver.nextStarted(home, 5000));
         AppDriver.waitForText(list, "长尾夹");
         TextView row = AppDriver.viewWithText(list, "长尾夹");
+        // the tab's page and where its row shows, taken while the row is there (the reload may drop it)
+        View page = row;
+        while (page.findViewById(R.id.empty_view) == null) {
+            page = (View) page.getParent();
+        }
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
         AppDriver.tapText(list, "长尾夹");
         Intent next = AppDriver.nextStarted(list, 5000);
         assertEquals(3, next.getIntExtra("DATA_KEY", 0));
@@ -90,15 +97,9 @@ public class PurchaseOrdersTest {
         assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_receive).isShown(), 10000));
 
         // the emptied tab: its empty view covers the old row, and a finger on that row opens nothing
-        View page = row;
-        while (page.findViewById(R.id.empty_view) == null) {
-            page = (View) page.getParent();
-        }
         View empty = page.findViewById(R.id.empty_view);
         assertTrue(AppDriver.waitFor(empty::isShown, 10000));
         assertEquals(PixelFormat.OPAQUE, empty.getBackground().getOpacity());
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
