@@ -80,6 +80,25 @@ public final class AppDriver {
         return StubServer.startShared();
     }
 
+    /** The stand-in at its seeds, a member signed in as the login models store him, with his session on the back end. */
+    public static StubServer signIn(String mid, String ssoUserId, String phone, String nickname, String eid) {
+        StubServer server = server();
+        server.reset();
+        com.dratavex.lib_utils.SPUtils sp = com.dratavex.lib_utils.Utils.getSpUtils();
+        sp.put("privacy", true);
+        sp.put("is_open_guide", false);
+        sp.put("mid", mid);
+        sp.put("sso_user_id", ssoUserId);
+        sp.put("phone", phone);
+        sp.put("nickname", nickname);
+        sp.put("sso_token", "token-" + mid);
+        sp.put("is_switch_estate", 1);
+        sp.put("eid", eid);
+        server.store().insert("sessions", new stubserver.Store.Row().set("token", "token-" + mid)
+                .set("mid", mid).set("time", System.currentTimeMillis()));
+        return server;
+    }
+
     public static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type));
     }

@@ -8,14 +8,12 @@ import android.widget.EditText;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
-import com.dratavex.lib_utils.Utils;
 
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.Store;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,19 +29,7 @@ final class HomeSupport {
     }
 
     static void signIn(String mid, String ssoUserId, String phone, String nickname, String eid) {
-        AppDriver.server().reset();
-        Utils.getSpUtils().put("privacy", true);
-        Utils.getSpUtils().put("is_open_guide", false);
-        Utils.getSpUtils().put("mid", mid);
-        Utils.getSpUtils().put("sso_user_id", ssoUserId);
-        Utils.getSpUtils().put("phone", phone);
-        Utils.getSpUtils().put("nickname", nickname);
-        Utils.getSpUtils().put("sso_token", "token-" + mid);
-        Utils.getSpUtils().put("is_switch_estate", 1);
-        Utils.getSpUtils().put("eid", eid);
-        // the session the login left on the back end
-        AppDriver.server().store().insert("sessions", new Store.Row().set("token", "token-" + mid)
-                .set("mid", mid).set("time", System.currentTimeMillis()));
+        AppDriver.signIn(mid, ssoUserId, phone, nickname, eid);
     }
 
     /** Types into the comment dialog on top and sends it. */

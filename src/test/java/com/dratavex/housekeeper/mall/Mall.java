@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratavex.housekeeper.AppDriver;
-import com.dratavex.lib_utils.Utils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -23,17 +22,7 @@ final class Mall {
     }
 
     static StubServer signIn() {
-        StubServer server = AppDriver.server();
-        server.reset();
-        Utils.getSpUtils().put("privacy", true);
-        Utils.getSpUtils().put("is_open_guide", false);
-        Utils.getSpUtils().put("mid", "1001");
-        Utils.getSpUtils().put("sso_user_id", "50001");
-        Utils.getSpUtils().put("eid", "1");
-        Utils.getSpUtils().put("nickname", "张三");
-        Utils.getSpUtils().put("phone", "13800000001");
-        Utils.getSpUtils().put("is_switch_estate", 1);
-        return server;
+        return AppDriver.signIn("1001", "50001", "13800000001", "张三", "1");
     }
 
     static StubServer server() {
