@@ -44,17 +44,17 @@ public final class AppDriver {
     }
 
     static {
-        // An answer that reaches the main thread after its test has ended is dropped, as its screen
-        // is gone: run while the next test sets up, before its application exists, it would end the
-        // test JVM.
+        // An answer that reaches the main thread after the test that asked for it has ended is dropped,
+        // as its screen is gone: run while a later test sets up or runs, it would end the test JVM. The
+        // test is read when the worker is made, that is when the screen subscribes (observeOn).
         RxAndroidPlugins.setMainThreadSchedulerHandler(main -> new Scheduler() {
             @Override
             public Worker createWorker() {
                 Worker worker = main.createWorker();
+                Object test = ActivityThread.currentActivityThread();
                 return new Worker() {
                     @Override
                     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
-                        Object test = ActivityThread.currentActivityThread();
                         return worker.schedule(() -> {
                             if (test != null && ActivityThread.currentActivityThread() == test) {
                                 run.run();
