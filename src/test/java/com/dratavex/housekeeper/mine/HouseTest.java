@@ -74,7 +74,7 @@ public class HouseTest {
         type(apply, R.id.et_identity_code, "440301199001011234");
         type(apply, R.id.et_verification_code, "000000".equals(server.lastSmsCode("13800000001")) ? "111111" : "000000");
         tap(apply, R.id.btn_register);
-        waitForToast("验证码");
+        waitForToast("验证码错误");
         assertNull(AppDriver.nextStarted(apply, 500));
         assertTrue(server.store().where("members", "house_id", "102").isEmpty());
     }
@@ -117,7 +117,7 @@ public class HouseTest {
         MyVillageActivity houses = fromMineTab(R.id.mine_village_item, MyVillageActivity.class);
         tapText(houses, "春风花园");
         MyVillageDetailActivity detail = next(houses, MyVillageDetailActivity.class);
-        waitForText(detail, "业主");
+        waitForText(detail, "1单元101");
         // an approved house can also be unbound
         assertTrue(shows(detail, detail.getString(R.string.mine_unbind_house)));
         tap(detail, R.id.bt_change);

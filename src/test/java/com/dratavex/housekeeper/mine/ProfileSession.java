@@ -65,6 +65,8 @@ final class ProfileSession {
     /** Opens the home screen, switches to the mine tab and taps one of its rows. */
     static <T extends Activity> T fromMineTab(int rowId, Class<T> type) throws ClassNotFoundException {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
+        // the tab's 已认证 mark is the home screen's house check (is_auth), read as the tab opens
+        waitForState("no house check", () -> rowId != R.id.tv_identity || Utils.getSpUtils().getBoolean("is_auth"));
         AppDriver.tap(home.findViewById(R.id.button_tabMine));
         waitForState("row not shown: " + home.getResources().getResourceEntryName(rowId),
                 () -> home.findViewById(rowId) != null && home.findViewById(rowId).isShown());
