@@ -96,7 +96,8 @@ public class InfoDetailTest {
         Intent next = AppDriver.nextStarted(detail, 5000);
         assertEquals(PropertyReviewListActivity.class.getName(), next.getComponent().getClassName());
         Activity reviews = AppDriver.follow(next);
-        AppDriver.waitForText(reviews, "步道的灯什么时候装");
+        // the list's row, not the comment dialog the headline may still show over it
+        assertTrue(AppDriver.waitFor(() -> AppDriver.viewWithText(reviews.getWindow().getDecorView(), "步道的灯什么时候装") != null, 5000));
         HomeSupport.scrollTo(reviews, R.id.recyclerView, 3);
         AppDriver.waitForText(reviews, "步道很漂亮，点赞！");
     }

@@ -43,7 +43,8 @@ public class RefreshLayoutTest {
         pull(layout, -400);
         pull(layout, -400);
         assertTrue(AppDriver.waitFor(() -> requests(server, "pageIndex=1") == 1, 10000));
-        AppDriver.waitFor(() -> false, 500);
+        // the page came when the list springs back (the log has the request before its answer)
+        assertTrue(AppDriver.waitFor(() -> list.getTranslationY() == 0, 10000));
         assertEquals(1, requests(server, "pageIndex=1"));
         assertEquals(0, requests(server, "pageIndex=2"));
         // the page came: the next pull asks for the page after it
@@ -51,7 +52,7 @@ public class RefreshLayoutTest {
         assertTrue(AppDriver.waitFor(() -> requests(server, "pageIndex=2") == 1, 10000));
 
         // the same for pulls down: one request for the first page again
-        AppDriver.waitFor(() -> false, 500);
+        assertTrue(AppDriver.waitFor(() -> list.getTranslationY() == 0, 10000));
         int firstPages = requests(server, "pageIndex=0");
         pull(layout, 400);
         pull(layout, 400);
