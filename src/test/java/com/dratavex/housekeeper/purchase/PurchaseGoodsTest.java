@@ -68,7 +68,8 @@ public class PurchaseGoodsTest {
     public void goodsOffSaleAreNotListed() {
         PurchaseHomeActivity home = openHome();
         search(home, "喷壶");
-        assertTrue(AppDriver.waitFor(() -> !AppDriver.shows(home, "A4复印纸 70g"), 10000));
+        // every category's answer: no goods (their "已购" count) left in any list
+        assertTrue(AppDriver.waitFor(() -> !AppDriver.shows(home, "已购"), 10000));
         assertFalse(AppDriver.shows(home, "旧款喷壶"));
     }
 }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.SystemClock;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -76,13 +78,11 @@ public class PurchaseOrdersTest {
 
         AppDriver.tap(home.findViewById(R.id.rl_to_receive_order));
         PurchaseOrderListActivity list = (PurchaseOrderListActivity) AppDriver.follow(AppDriver.nextStarted(home, 5000));
-        AppDriver.waitForText(list, "长尾夹");
-        TextView row = AppDriver.viewWithText(list, "长尾夹");
-        // the tab's page and where its row stands, before the row goes with the emptied list
-        View page = row;
-        while (page.findViewById(R.id.empty_view) == null) {
-            page = (View) page.getParent();
-        }
+        // the tab's page (the all tab lists the order too) and where its row stands, before the row goes with the emptied list
+        ViewPager tabs = list.findViewById(R.id.vp_content);
+        View page = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem()).getView();
+        assertTrue(AppDriver.waitFor(() -> AppDriver.viewWithText(page, "长尾夹") != null, 10000));
+        TextView row = AppDriver.viewWithText(page, "长尾夹");
         int[] at = new int[2];
         row.getLocationInWindow(at);
         AppDriver.tapText(list, "长尾夹");
