@@ -81,7 +81,8 @@ public class ParkingRulesTest {
         AppDriver.waitForText(pay, "￥10.00");
         assertTrue(AppDriver.waitFor(() -> pay.findViewById(R.id.view_wechat).getTag() != null, WAIT));
         AppDriver.tap(pay.findViewById(R.id.buttonConfirm)); // WeChat is the default
-        AppDriver.waitFor(() -> false, 500);
+        // the order goes to WeChat, which this phone lacks
+        assertTrue(AppDriver.waitFor(() -> "请先安装微信".equals(AppDriver.toast()), WAIT));
 
         // WeChat reports the payment to the app's pay entry screen
         PayResp resp = new PayResp();

@@ -44,7 +44,9 @@ public class RepairReportTest {
     @Test
     public void reportARepairFromTheHomeIcon() throws Exception {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
-        AppDriver.waitForText(home, "物业报修");
+        // the icon comes with the home data, whether the member owns a house with another answer
+        assertTrue(AppDriver.waitFor(() -> AppDriver.shows(home, "物业报修")
+                && com.dratavex.lib_utils.Utils.getSpUtils().getBoolean("is_auth"), WAIT));
         AppDriver.tapText(home, "物业报修");
         Activity form = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
         assertTrue(form instanceof PropertyRepairActivity);
