@@ -29,8 +29,10 @@ public class PurchaseGoodsTest {
 
     private PurchaseHomeActivity openHome() {
         PurchaseHomeActivity home = AppDriver.launch(PurchaseHomeActivity.class);
+        // every category's first page, so that no first page comes after a search's answer
         assertTrue(AppDriver.waitFor(() -> AppDriver.shows(home, "A4复印纸 70g")
-                && AppDriver.shows(home, "洗地机清洁剂"), 10000));
+                && AppDriver.shows(home, "洗地机清洁剂") && AppDriver.shows(home, "电钻")
+                && AppDriver.shows(home, "草坪剪"), 10000));
         return home;
     }
 
