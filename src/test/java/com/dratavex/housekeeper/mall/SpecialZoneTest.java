@@ -51,6 +51,7 @@ public class SpecialZoneTest {
         AppDriver.waitForText(zone, "春季家居焕新");
         AppDriver.waitForText(zone, "北欧风纯棉四件套");
         AppDriver.waitForText(zone, "新鲜水果季");   // recommended
+        AppDriver.waitForText(zone, "枕头有点高");   // its comments, before posting one reloads them
 
         AppDriver.tap(zone.findViewById(R.id.special_publish_comment));
         final Dialog dialog = AppDriver.dialog();
