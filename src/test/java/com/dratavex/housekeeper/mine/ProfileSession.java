@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
 import com.dratavex.housekeeper.app.home.HomeActivity;
+import com.dratavex.housekeeper.widget.CommonSwipeRefreshLayout;
 import com.dratavex.lib_utils.ImageUtils;
 import com.dratavex.lib_utils.Utils;
 
@@ -65,6 +66,9 @@ final class ProfileSession {
     /** Opens the home screen, switches to the mine tab and taps one of its rows. */
     static <T extends Activity> T fromMineTab(int rowId, Class<T> type) throws ClassNotFoundException {
         HomeActivity home = AppDriver.launch(HomeActivity.class);
+        // the home feed's answer stores the estate (eid), so it comes before the tab is left
+        CommonSwipeRefreshLayout feed = home.findViewById(R.id.commonSwipeRefreshLayout);
+        waitForState("home feed not loaded", () -> !feed.isRefreshing());
         // the tab's 已认证 mark is the home screen's house check (is_auth), read as the tab opens
         waitForState("no house check", () -> rowId != R.id.tv_identity || Utils.getSpUtils().getBoolean("is_auth"));
         AppDriver.tap(home.findViewById(R.id.button_tabMine));
