@@ -49,7 +49,9 @@ public class HomeRulesTest {
         HomeSupport.signIn("1003", "50003", "13800000003", "王五", "1");
         HomeActivity home = AppDriver.launch(HomeActivity.class);
         AppDriver.waitForText(home, "私管家");
-        AppDriver.waitFor(() -> Utils.getSpUtils().getString("is_hezuo").equals("1"), 5000);
+        // and 1003's house check, which else could come after 1001's below and undo it
+        AppDriver.waitFor(() -> Utils.getSpUtils().getString("is_hezuo").equals("1")
+                && !Utils.getSpUtils().getBoolean("is_auth", true), 5000);
         AppDriver.tapText(home, "私管家");
         Dialog tip = AppDriver.dialog();
         assertTrue(tip != null && tip.isShowing());
