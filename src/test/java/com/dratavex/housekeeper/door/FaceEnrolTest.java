@@ -43,6 +43,8 @@ public class FaceEnrolTest {
         DoorDriver.tapLingyiIcon(home);
         Activity hub = AppDriver.follow(AppDriver.nextStarted(home, DoorDriver.WAIT));
         AppDriver.waitForText(hub, "人脸开门");
+        // the face SDK signs in beside the door SDK; without it the tile only toasts
+        assertTrue(AppDriver.waitFor(() -> com.dratavex.lib_utils.Utils.getSpUtils().getBoolean("faceinit"), DoorDriver.WAIT));
         AppDriver.tapText(hub, "人脸开门");
         Intent next = AppDriver.nextStarted(hub, DoorDriver.WAIT);
         assertEquals(LingyiFaceDetectionMainActivity.class.getName(), next.getComponent().getClassName());
