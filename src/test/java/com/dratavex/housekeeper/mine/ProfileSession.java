@@ -46,20 +46,9 @@ final class ProfileSession {
         StubServer server = AppDriver.server();
         server.reset();
         Store.Row user = server.store().find("users", "id", "1001");
-        String token = "session-1001";
-        server.store().insert("sessions", new Store.Row().set("token", token).set("mid", "1001")
-                .set("time", System.currentTimeMillis()));
-        Utils.getSpUtils().put("privacy", true);
-        Utils.getSpUtils().put("is_open_guide", false);
-        Utils.getSpUtils().put("mid", "1001");
-        Utils.getSpUtils().put("eid", user.get("eid"));
-        Utils.getSpUtils().put("phone", user.get("phone"));
-        Utils.getSpUtils().put("nickname", user.get("nickname"));
+        LoginSteps.signIn(user, "session-1001");
         Utils.getSpUtils().put("head_image", user.get("head_image"));
         Utils.getSpUtils().put("linli_id", "");
-        Utils.getSpUtils().put("sso_token", token);
-        Utils.getSpUtils().put("sso_user_id", user.get("sso_user_id"));
-        Utils.getSpUtils().put("is_switch_estate", 1);
         return server;
     }
 
