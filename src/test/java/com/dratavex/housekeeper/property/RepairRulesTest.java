@@ -97,6 +97,7 @@ public class RepairRulesTest {
         for (int i = 0; i < 2; i++) {
             AppDriver.tap(RepairRecordTest.row(records, "卫生间水龙头漏水").findViewById(R.id.linearlayout_urging));
             PropertyDriver.confirm();
+            if (i == 0) assertTrue(AppDriver.waitFor(() -> "已催促物业尽快处理".equals(AppDriver.toast()), WAIT));
         }
         assertTrue(AppDriver.waitFor(() -> "您已催促过，请耐心等待".equals(AppDriver.toast()), WAIT));
         assertEquals(1, server.store().find("repair_tasks", "id", "1").getInt("urge_count", 0));
