@@ -77,6 +77,7 @@ public class LoginTest {
         String phone = "13900000009";
         VerificationCodeActivity codeScreen = codeScreen(phone);
         String code = LoginSteps.smsCode(phone);
+        LoginSteps.toast(codeScreen.getString(R.string.send_code_success));
         EditText input = LoginSteps.editTextIn(codeScreen.findViewById(R.id.pc_input_code));
         input.setText(code.charAt(0) == '9' ? "0" + code.substring(1) : "9" + code.substring(1));
         LoginSteps.toast("验证码错误或已失效");
