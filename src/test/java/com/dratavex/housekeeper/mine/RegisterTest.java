@@ -41,6 +41,7 @@ public class RegisterTest {
         LoginSteps.type(register, R.id.et_phone, phone);
         LoginSteps.type(register, R.id.tv_register_pic_code, LoginSteps.captchaCode());
         LoginSteps.tap(register, R.id.button);
+        LoginSteps.toast(register.getString(R.string.send_code_success));
         LoginSteps.type(register, R.id.tv_register_code, LoginSteps.smsCode(phone));
         LoginSteps.type(register, R.id.tv_register_password, "secret77");
         assertFalse(register.findViewById(R.id.bt_register).isEnabled());
