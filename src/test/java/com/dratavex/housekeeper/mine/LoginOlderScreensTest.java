@@ -120,6 +120,7 @@ public class LoginOlderScreensTest {
         LoginSteps.type(bind, R.id.et_phone, phone);
         LoginSteps.tap(bind, R.id.button);
         LoginSteps.type(bind, R.id.et_verification_code, LoginSteps.smsCode(phone));
+        LoginSteps.toast(bind.getString(R.string.send_code_success));
         LoginSteps.tap(bind, R.id.bt_login);
         LoginSteps.toast(bind.getString(R.string.please_true_protocol));
 
