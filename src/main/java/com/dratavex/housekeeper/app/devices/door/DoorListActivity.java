@@ -544,7 +544,7 @@ public class DoorListActivity extends BaseActivity {
             message.obj = childIndex;
             myHandler.sendMessage(message);
             BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-            if (bluetoothAdapter.isDiscovering()) {
+            if (bluetoothAdapter != null && bluetoothAdapter.isDiscovering()) {
                 bluetoothAdapter.cancelDiscovery();
             }
         }
