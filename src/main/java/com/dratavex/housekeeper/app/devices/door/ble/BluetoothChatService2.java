@@ -125,6 +125,7 @@ public class BluetoothChatService2 {
     private class ConnectThread extends Thread {
         private final BluetoothDevice device;
         private BluetoothSocket socket;
+        private volatile boolean cancelled;
 
         ConnectThread(BluetoothDevice device) {
             super("BluetoothConnect");
@@ -140,15 +141,18 @@ public class BluetoothChatService2 {
                 socket = device.createRfcommSocketToServiceRecord(SERIAL_UUID);
                 socket.connect();
             } catch (IOException | RuntimeException e) {
-                Log.e(TAG, "connect failed", e);
                 close(socket);
-                connectionFailed();
+                if (!cancelled) {
+                    Log.e(TAG, "connect failed", e);
+                    connectionFailed();
+                }
                 return;
             }
             connected(socket, device);
         }
 
         void cancel() {
+            cancelled = true;
             close(socket);
         }
     }
