@@ -156,6 +156,7 @@ public class BluetoothLeClass {
                 g.discoverServices();
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 Log.i(TAG, "disconnected");
+                close();
                 if (onDisconnectListener != null) {
                     onDisconnectListener.onDisconnect(g);
                 }
