@@ -405,9 +405,10 @@ public class ChoiceCityActivity extends BaseMvpActivity<ChoiceCityPresenter> imp
                             }
                         }
                     }
-                    // With zero matches, the empty view is shown and the adapter is not notified.
+                    // With zero matches, the empty view is shown and the adapter is notified of the empty list.
                     if (mResultCities.size() == 0) {
                         emptyView.setVisibility(View.VISIBLE);
+                        mResultAdapter.notifyDataSetChanged();
                     } else {
                         emptyView.setVisibility(View.GONE);
                         // The adapter must be notified because mResultCities was changed in place.
