@@ -246,9 +246,11 @@ public class ChoiceCommuntityActivity extends BaseMvpActivity<ChoiceCommuntityPr
                 // The tag is hidden only when is_hezuo is exactly "0". A null value shows it.
                 holder.setVisible(R.id.is_hezuo_tv, !"0".equals(bean.getIs_hezuo()));
                 AppCompatImageView imageView = holder.getView(R.id.imageView_img);
-                // With no cover URL, no image is loaded for this row.
+                // With no cover URL, the default image is shown for this row.
                 if (bean.getCover() != null) {
                     PicassoUtils.loadImageViewHolder(ChoiceCommuntityActivity.this, bean.getCover(), R.mipmap.default_image_icon, imageView);
+                } else {
+                    imageView.setImageResource(R.mipmap.default_image_icon);
                 }
 
                 // eid is read once when the view is set up. An empty eid leaves the current-estate
@@ -340,7 +342,7 @@ public class ChoiceCommuntityActivity extends BaseMvpActivity<ChoiceCommuntityPr
         //选择小区输入框监听
         RxTextView.textChanges(etSearch)
                 .debounce(50, TimeUnit.MICROSECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
