@@ -56,6 +56,7 @@ public class DoorKeyManageActvity extends BaseMvpActivity<DoorKeyManagePresenter
         // Clear and refill rather than reassign, because the adapter was built around this.list.
         this.list.clear();
         this.list.addAll(list);
+        empty_view.setVisibility(View.GONE);
         // The adapter is created on the first successful load only. Later loads just notify it.
         if (mRcyAdapter == null) {
             mRcyAdapter = new SmartHomeKeyListAdapter(this.list, this, recyclerView);
