@@ -360,6 +360,7 @@ public class DoorPowerActivity extends BaseMvpActivity<DoorPowerPresenter> imple
                     start_month=Integer.parseInt(month);
                     start_date=Integer.parseInt(day);
                     start_hour=Integer.parseInt(hour);
+                    start_minute=Integer.parseInt(minute);
                     // Resets the end label to the placeholder, which disables confirm until an end
                     // is picked again. The endTime field keeps its previous value.
                     end_time.setText("请选择结束时间");
