@@ -252,7 +252,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
         // so its state survives tab switches.
         if (tabHomeFragment == null) {
             tabHomeFragment = TabHomeFragment.newInstance();
-            fragmentTransaction.add(R.id.fragmentContent, tabHomeFragment);
+            fragmentTransaction.add(R.id.fragmentContent, tabHomeFragment, "tabHome");
         }
         commitShowFragment(fragmentTransaction, tabHomeFragment);
     }
@@ -292,7 +292,7 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
         hideAllFragment(fragmentTransaction);
         if (tabMineFragment == null) {
             tabMineFragment = TabMineFragment.newInstance();
-            fragmentTransaction.add(R.id.fragmentContent, tabMineFragment);
+            fragmentTransaction.add(R.id.fragmentContent, tabMineFragment, "tabMine");
         }
         commitShowFragment(fragmentTransaction, tabMineFragment);
     }
@@ -303,6 +303,13 @@ public class HomeActivity extends BaseMvpActivity<HomePresenter> implements Home
      * @param fragmentTransaction
      */
     public void hideAllFragment(FragmentTransaction fragmentTransaction) {
+        FragmentManager fm = getSupportFragmentManager();
+        if (tabHomeFragment == null) {
+            tabHomeFragment = (TabHomeFragment) fm.findFragmentByTag("tabHome");
+        }
+        if (tabMineFragment == null) {
+            tabMineFragment = (TabMineFragment) fm.findFragmentByTag("tabMine");
+        }
         hideFragment(fragmentTransaction, tabHomeFragment);
         hideFragment(fragmentTransaction, tabMineFragment);
     }
