@@ -282,7 +282,7 @@ public class KetuoAddCarActivity extends BaseMvpActivity<KetuoAddCarPresenter> i
     private void moveKeyBroad() {
         // Slides the keyboard's Y over 300 ms so that it ends with its initial height just above
         // the bottom of the screen.
-        final ValueAnimator valueAnimator = ValueAnimator.ofFloat(EstateApplicationLike.screenWidth, EstateApplicationLike.screenHeight - keyBoard.getInitHeight());
+        final ValueAnimator valueAnimator = ValueAnimator.ofFloat(EstateApplicationLike.screenHeight, EstateApplicationLike.screenHeight - keyBoard.getInitHeight());
         valueAnimator.setDuration(300);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -338,6 +338,10 @@ public class KetuoAddCarActivity extends BaseMvpActivity<KetuoAddCarPresenter> i
                         moveKeyBroad();
                     }
                 }
+            }
+            cartString = "";
+            for (Button button : buttons) {
+                cartString += button.getText();
             }
         } else {
             // In slots 1 to 7, a key fills the slot, highlights the next slot and advances index.
