@@ -344,7 +344,9 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 			checkBoxUseAlipayClient.setChecked(false);
 			checkBoxWechatPay.setChecked(true);
 		}catch (Exception e){
-
+			month = "";
+			monthId = "";
+			LogUtils.d("-rule-", String.valueOf(e));
 		}
 	}
 
@@ -374,6 +376,14 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 			payType = (String) viewWechat.getTag();
 		}else if (checkBoxUseUnionPay.isChecked()){//银行卡
 			payType = (String) viewUnionPay.getTag();
+		}
+		if (payType == null) {
+			ToastUtils.showShortToast(R.string.please_choose_paytype);
+			return;
+		}
+		if (monthId == null || monthId.isEmpty()) {
+			ToastUtils.showShortToast("请选择续期时长");
+			return;
 		}
 		mvpPersenter.requestYueKaXuFei(monthId, month, card);
 	}
