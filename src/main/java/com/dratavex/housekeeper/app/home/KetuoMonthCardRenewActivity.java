@@ -202,10 +202,10 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 
 	@Override
 	public void requestGetToPayYueKa(KetuoPayResponseEntity entity) {
-		KetuoPayItemEntity data = entity.getData();
+		KetuoPayItemEntity data = entity == null ? null : entity.getData();
 		// Only Alipay and WeChat launch a payment. With union pay checked nothing is launched and
 		// the flag stays false.
-		if (entity != null) {
+		if (data != null) {
 			if (checkBoxUseAlipayClient.isChecked()) {//使用支付宝支付
 				tonglianPayBack = true;
 				TongLianPayUtil.toAliPay(mActivity, data.getLaunchPayUrl());

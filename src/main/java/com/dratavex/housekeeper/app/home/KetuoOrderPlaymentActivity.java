@@ -219,8 +219,8 @@ public class KetuoOrderPlaymentActivity extends BaseMvpActivity<KetuoOrderPlayme
 
     @Override
     public void onRequestGetToPayLinShi(KetuoOrderPayResponseEntity entity) {
-        KetuoOrderPayItemEntity infoVo = entity.getData();
-        if (entity != null) {
+        KetuoOrderPayItemEntity infoVo = entity == null ? null : entity.getData();
+        if (infoVo != null) {
             if (checkBoxUseAlipayClient.isChecked()) {//使用统联支付宝支付
                 TongLianPayUtil.toAliPay(mActivity, infoVo.getLaunchPayUrl());
                 tonglianPayBack = true;
@@ -262,7 +262,7 @@ public class KetuoOrderPlaymentActivity extends BaseMvpActivity<KetuoOrderPlayme
                 }
             }
         }
-        checkBoxWechatPay.setChecked(true);
+        checkBoxWechatPay.setChecked(viewWechat.getVisibility() == View.VISIBLE);
         payType = "2";
     }
 
