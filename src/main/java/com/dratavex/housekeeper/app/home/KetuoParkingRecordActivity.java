@@ -130,6 +130,7 @@ public class KetuoParkingRecordActivity extends BaseMvpActivity<KetuoParkingReco
                 menuItem.setVisible(false);
         }
         mViewPager.setCurrentItem(currentTab, false);
+        changeTabStatus(currentTab);
         tvTabPayment.performClick();
         tvTabPayment.setOnClickListener(this);
         tvTabParking.setOnClickListener(this);
