@@ -50,6 +50,7 @@ public class KetuoPlateNumberCertificationActivity extends BaseMvpActivity<Ketuo
     private static final int GET_TEXT_CODE = 0x125;
     private static final int REQUEST_CARDRENZHENG_IDENTIFYING = 0x111;
     private boolean isTiming;
+    private time countDownTimer;
 
     @Override
     public void initView() {
@@ -84,9 +85,9 @@ public class KetuoPlateNumberCertificationActivity extends BaseMvpActivity<Ketuo
                 // becomes 3 digits + "****" + 4 digits.
                 textViewPhone.setText(reservedPhone.substring(0, 3) + "****" + reservedPhone.substring(7, reservedPhone.length()));
             }
-        } else if (responseEntity.getCode()==-30){
+        } else if (responseEntity != null && responseEntity.getCode()==-30){
             unCertificationTips();
-        } else {
+        } else if (responseEntity != null) {
             ToastUtils.showShortToast(responseEntity.getMessage());
         }
     }
@@ -110,6 +111,15 @@ public class KetuoPlateNumberCertificationActivity extends BaseMvpActivity<Ketuo
     @Override
     public int getContentLayoutId() {
         return R.layout.activity_ketuo_plate_number_certification;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -152,7 +162,8 @@ public class KetuoPlateNumberCertificationActivity extends BaseMvpActivity<Ketuo
     public void set1(long millisInFuture) {
         if (!isTiming) {
             isTiming = true;
-            new time(millisInFuture, 1000).start();
+            countDownTimer = new time(millisInFuture, 1000);
+            countDownTimer.start();
             buttonGetAuthcode.setEnabled(false);
         }
     }
