@@ -56,6 +56,7 @@ public class LingYiDoorCallSettingDetailActivity extends BaseMvpActivity {
             swipeRefreshLayout.setRefreshing(false);
             switch (msg.what) {
                 case 0:
+                    approvalBeenList = (List<ApprovalBean>) msg.obj;
                     newABList = new ArrayList<>();
                     // Owner row gets "2" if any resident has "1", otherwise "1" if any has "2"; an
                     // empty list, or one with neither, keeps the previous value because ownerBean
@@ -165,19 +166,18 @@ public class LingYiDoorCallSettingDetailActivity extends BaseMvpActivity {
             ThreadUtils.executeThread(new Runnable() {
                 @Override
                 public void run() {
-                    // An exception is only printed and sends no message, so the spinner stays on.
+                    // An exception is printed and reported through message 1, which stops the spinner.
                     try {
                         BaseResponse<List<ApprovalBean>> approvalResponse = APIConnection.getApproval(LingYiDoorCallSettingDetailActivity.this, 1, CacheManager.getInstance(LingYiDoorCallSettingDetailActivity.this).getXid(),
                                 house.getUid(), house.getBid(), house.getRid(), 1, 100);
                         // Success needs both non-null data and code "200"; anything else shows the
                         // server's desc.
                         if (approvalResponse.getData() != null && approvalResponse.getCode().equals("200")) {
-                            approvalBeenList.clear();
-                            // The list is replaced, not filled in place, before message 0 reads it
-                            // on the main thread.
-                            approvalBeenList = approvalResponse.getData();
+                            // The new list travels in message 0 and replaces the field on the main
+                            // thread.
                             Message message = new Message();
                             message.what = 0;
+                            message.obj = approvalResponse.getData();
                             handler.sendMessage(message);
                         }else {
                             Message message = new Message();
@@ -187,6 +187,10 @@ public class LingYiDoorCallSettingDetailActivity extends BaseMvpActivity {
                         }
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
+                        Message message = new Message();
+                        message.what = 1;
+                        message.obj = "获取失败";
+                        handler.sendMessage(message);
                     }
                 }
             });
@@ -221,6 +225,10 @@ public class LingYiDoorCallSettingDetailActivity extends BaseMvpActivity {
                     }
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    Message message = new Message();
+                    message.what = 1;
+                    message.obj = "设置失败";
+                    handler.sendMessage(message);
                 }
             }
         });
