@@ -62,11 +62,11 @@ public class LingyiDoorCallSettingActivity extends BaseMvpActivity {
         initToolBar("");
         title_line.setVisibility(View.VISIBLE);
         call_setting_list.setLayoutManager(new LinearLayoutManager(this));
-        // Static reference that lets the upload callback reach mHandler through getInstance(). It
-        // points at whichever instance last ran initView.
+        // Static reference returned by getInstance(). It points at whichever instance last ran
+        // initView and is cleared when that instance is destroyed.
         instance = this;
-        // The callback reads manager, which initData assigns. On success the switch mirrors the
-        // cached flag; on failure it shows the open icon.
+        // The callback reads manager, which initData assigns. On success and on failure the
+        // switch mirrors the cached flag.
         getUserConfig(this, new RequestCallback<String>() {
             @Override
             public void onResult(Result<String> result) {
@@ -77,7 +77,7 @@ public class LingyiDoorCallSettingActivity extends BaseMvpActivity {
                         call_open.setBackground(getResources().getDrawable(R.mipmap.ic_switch_off));
                     }
                 } else {
-                    call_open.setBackground(getResources().getDrawable(R.mipmap.ic_switch_open));
+                    call_open.setBackgroundResource(manager.getSettingVideoService() ? R.mipmap.ic_switch_open : R.mipmap.ic_switch_off);
                 }
             }
         });
@@ -104,21 +104,21 @@ public class LingyiDoorCallSettingActivity extends BaseMvpActivity {
                             if (manager.getSettingVideoService()) {
                                 VisualIntercomProxy.getInstance(LingyiDoorCallSettingActivity.this);
                                 VisualIntercomProxy.startTalkBack(LingyiDoorCallSettingActivity.this);
-                                Message setTalkBackIsLogout = getInstance().mHandler.obtainMessage();
+                                Message setTalkBackIsLogout = mHandler.obtainMessage();
                                 setTalkBackIsLogout.what = LingyiDoorCallSettingActivity.WHAT_TALKBACK_LOGOUT;
                                 setTalkBackIsLogout.arg1 = 1;
-                                getInstance().mHandler.sendMessage(setTalkBackIsLogout);
+                                mHandler.sendMessage(setTalkBackIsLogout);
                             } else {
                                 VisualIntercomProxy.getInstance(LingyiDoorCallSettingActivity.this).stopTalkBack(LingyiDoorCallSettingActivity.this);
-                                Message setTalkBackIsLogout = getInstance().mHandler.obtainMessage();
+                                Message setTalkBackIsLogout = mHandler.obtainMessage();
                                 setTalkBackIsLogout.what = LingyiDoorCallSettingActivity.WHAT_TALKBACK_LOGOUT;
                                 setTalkBackIsLogout.arg1 = 2;
-                                getInstance().mHandler.sendMessage(setTalkBackIsLogout);
+                                mHandler.sendMessage(setTalkBackIsLogout);
                             }
                         } else {
-                            // A failed upload leaves the cache untouched but still shows the open
-                            // icon.
-                            call_open.setBackground(getResources().getDrawable(R.mipmap.ic_switch_open));
+                            // A failed upload leaves the cache untouched and shows the cached
+                            // state.
+                            call_open.setBackgroundResource(manager.getSettingVideoService() ? R.mipmap.ic_switch_open : R.mipmap.ic_switch_off);
                         }
                         dismissLoadingDialog();
                     }
@@ -213,7 +213,7 @@ public class LingyiDoorCallSettingActivity extends BaseMvpActivity {
 
     /**
      * Runs the request on a worker thread. Both branches pass any response, including null or
-     * non-200, to the callback. If the call throws, the callback is never invoked.
+     * non-200, to the callback. If the call throws, the callback gets a failed result.
      */
     public void getUserConfig(final Context mContext, final RequestCallback<String> callback) {
         ThreadUtils.executeThread(new Runnable() {
@@ -229,14 +229,15 @@ public class LingyiDoorCallSettingActivity extends BaseMvpActivity {
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    APIHelper.handleCallback(e, callback);
                 }
             }
         });
     }
 
     /**
-     * Same threading and callback rules as getUserConfig: the callback gets every response, and no
-     * callback runs if the call throws.
+     * Same threading and callback rules as getUserConfig: the callback gets every response, and a
+     * failed result if the call throws.
      */
     private void uploadConfig(final Context mContext, final String text, final RequestCallback<String> callback) {
         ThreadUtils.executeThread(new Runnable() {
@@ -251,6 +252,7 @@ public class LingyiDoorCallSettingActivity extends BaseMvpActivity {
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    APIHelper.handleCallback(e, callback);
                 }
             }
         });
@@ -296,6 +298,14 @@ public class LingyiDoorCallSettingActivity extends BaseMvpActivity {
 
     public static LingyiDoorCallSettingActivity getInstance() {
         return instance;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 }
