@@ -72,9 +72,9 @@ public class LingyiDoorVisitorPassActivity extends BaseMvpActivity implements Te
                 int end = start + data.getActiveTime();
                 // The visitor date is formatted as epoch milliseconds.
                 String date = sdf.format(Long.valueOf(data.getDate()));
-                // The displayed start is always 00:00. The end hour is unpadded and can reach 24:
-                // hour 23 with activeTime 4 gives "~24:00".
-                String dateToString = date + " " + "00" + ":" + "00" + "~" + end + ":" + "00";
+                // Hours are zero-padded. The end hour can reach 24:
+                // hour 23 with activeTime 4 gives "20:00~24:00".
+                String dateToString = date + " " + String.format(Locale.CHINA, "%02d:00~%02d:00", start, end);
                 holder.setText(R.id.visitor_effective_time, dateToString);
                 holder.setOnClickListener(R.id.visitor_share, new View.OnClickListener() {
                     @Override
@@ -97,8 +97,7 @@ public class LingyiDoorVisitorPassActivity extends BaseMvpActivity implements Te
         swipeRefreshLayout.setProgressViewOffset(false, 80, 200);
         swipeRefreshLayout.setRefreshListener(onRefreshListener);
         empty_view.setRefreshListener(onRefreshListener);
-        // The spinner is cleared at the end of getData, as soon as the request is issued rather
-        // than when its result arrives.
+        // The spinner is cleared by getData when the request's result arrives.
         swipeRefreshLayout.setRefreshing(true);
         getData();
         shareCodeDialog = new ShareCodeDialog(this);
@@ -110,9 +109,10 @@ public class LingyiDoorVisitorPassActivity extends BaseMvpActivity implements Te
         mDeviceProxy.loadVisitorCode(new RequestCallback<List<DoorVisitor>>() {
             @Override
             public void onResult(Result<List<DoorVisitor>> result) {
+                swipeRefreshLayout.setRefreshing(false);
                 if (result.isSuccess()){
 
-                    // An empty result keeps the previous doorVisitorList and only shows the empty
+                    // An empty result clears doorVisitorList and the adapter and shows the empty
                     // view. A failed result changes nothing.
                     if (result.getData().size()>0){
 
@@ -126,13 +126,14 @@ public class LingyiDoorVisitorPassActivity extends BaseMvpActivity implements Te
 
                         empty_view.setVisibility(View.GONE);
                     }else {
+                        doorVisitorList.clear();
+                        visitorAdapter.clear();
+                        visitorAdapter.notifyDataSetChanged();
                         empty_view.setVisibility(View.VISIBLE);
                     }
                 }
             }
         });
-
-        swipeRefreshLayout.setRefreshing(false);
     }
 
     ArrayList<DoorVisitor> searchVisitorList;
