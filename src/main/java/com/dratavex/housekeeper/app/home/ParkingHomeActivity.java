@@ -250,7 +250,7 @@ public class ParkingHomeActivity extends BaseMvpActivity<ParkingHomePresenter> i
             @Override
             public void accept(Object o) throws Exception {
                 // The picker opens only when there is more than one lot.
-                if (parkingList.size() > 1) showParkingList();
+                if (parkingList != null && parkingList.size() > 1) showParkingList();
             }
         });
         RxView.clicks(buttonAddCar).throttleFirst(1, TimeUnit.SECONDS).compose(this.<Object>bindToLifecycle()).subscribe(new Consumer<Object>() {
@@ -449,7 +449,7 @@ public class ParkingHomeActivity extends BaseMvpActivity<ParkingHomePresenter> i
     @Override
     public void requestPlateNumberDataSuccess(KetuoParkHomeGetResponseEntity data) {
         swipeRefreshLayout.setRefreshing(false);
-        if (data != null) {
+        if (data != null && data.getData() != null) {
             ParkingHomeVoEntity parkingHomeVoEntity = data.getData();
             if (parkingHomeVoEntity != null) {
                 parkid = parkingHomeVoEntity.getParkid();
@@ -514,7 +514,7 @@ public class ParkingHomeActivity extends BaseMvpActivity<ParkingHomePresenter> i
             // A plate passed in the intent takes priority over the gallery selection.
             if (!StringUtils.isEmpty(pushCard)) {
                 mvpPersenter.switchNumber(pushCard);
-            } else {
+            } else if (entitys.size() > initPosition) {
                 mvpPersenter.switchNumber(entitys.get(initPosition));
             }
         }
@@ -557,6 +557,10 @@ public class ParkingHomeActivity extends BaseMvpActivity<ParkingHomePresenter> i
                 }
                 parkingVehicleId = parkingHomeCarinfoEntity.getLogicParkingVehicleId();
                 ispass = parkingHomeCarinfoEntity.getAuthenticated();
+                if (parkingHomeChangeCardItemEntity == null) {
+                    cardInfo = null;
+                    return;
+                }
                 islock = parkingHomeChangeCardItemEntity.getLocked();
                 if ("1".equals(islock)) {
                     setLockOrUnlockStatue(true);
@@ -1000,7 +1004,7 @@ public class ParkingHomeActivity extends BaseMvpActivity<ParkingHomePresenter> i
             lockOrUnlock = !lockOrUnlock;
             ToastUtils.showLongToast(javaResult.getMessage());
         } else {
-            ToastUtils.showShortToast(javaResult.getMessage());
+            setLockOrUnlockStatue(lockOrUnlock);
         }
         swipeRefreshLayout.setRefreshing(false);
     }
@@ -1230,5 +1234,12 @@ public class ParkingHomeActivity extends BaseMvpActivity<ParkingHomePresenter> i
         if (countDownUtil2 != null) {
             countDownUtil2.cancel();
         }
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 }
