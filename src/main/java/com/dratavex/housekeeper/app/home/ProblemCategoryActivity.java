@@ -168,6 +168,9 @@ public class ProblemCategoryActivity extends BaseMvpActivity<ProblemCategoryPres
     public void showError(String message) {
         // The message argument is ignored. Every error shows the same fixed toast.
         ToastUtils.showLongToast("该小区暂无问题分类");
+        refreshComplete();
+        showEmptyLayout();
+        recyclerView.setCanLoadMore(false, page);
     }
 
     @Override
