@@ -114,6 +114,8 @@ public class PropertyHeaderNewDetailActivity extends BaseMvpActivity<PropertyHea
     private int commentType = 0;
     private ReviewItemEntity currentReviewItemData;
     private String toMemberId = "";
+    private AppCompatTextView sendButton;
+    private CharSequence sendButtonText;
 
     @Override
     public void setupActivityComponent() {
@@ -359,6 +361,8 @@ public class PropertyHeaderNewDetailActivity extends BaseMvpActivity<PropertyHea
         mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                sendButton = mButton;
+                sendButtonText = mButton.getText();
                 mButton.setText("提交中");
                 mButton.setClickable(false);
                 String content = mEditText.getText().toString();
@@ -425,13 +429,18 @@ public class PropertyHeaderNewDetailActivity extends BaseMvpActivity<PropertyHea
 
     @Override
     public void showMessage(String msg) {
+        if (sendButton != null) {
+            sendButton.setText(sendButtonText);
+            sendButton.setClickable(true);
+            sendButton = null;
+        }
         ToastUtils.showLongToast(msg);
     }
 
     @Override
     public void showError(String msg) {
         hideLoading();
-        ToastUtils.showLongToast(msg);
+        showMessage(msg);
     }
 
     @Override
