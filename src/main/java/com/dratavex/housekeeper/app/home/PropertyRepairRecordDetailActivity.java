@@ -311,6 +311,8 @@ public class PropertyRepairRecordDetailActivity extends BaseMvpActivity<Property
                         }
                         RecyclerView view = holder.getView(R.id.state_detail_recycle_img);
                         if (planBean.getTaskPic() != null && !planBean.getTaskPic().isEmpty()) {
+                            holder.setVisible(R.id.state_detail_recycle_img, true);
+                            view.setTag(planBean.getTaskPic());
                             // The layout manager and spacing decoration are set only when this
                             // nested view has none yet. A recycled row therefore keeps one
                             // decoration instead of gaining another on every bind.
@@ -343,8 +345,9 @@ public class PropertyRepairRecordDetailActivity extends BaseMvpActivity<Property
                                                 ArrayList<String> list1 = new ArrayList<>();
                                                 // Collects every picture of this step, not only the
                                                 // tapped one, for the viewer.
-                                                for (int i = 0; i < planBean.getTaskPic().size(); i++) {
-                                                    list1.add(UrlData.JZY_IMAGE_URL + planBean.getTaskPic().get(i).getSrc());
+                                                List<PropertyRepairRecordDetailEntity.PlanBean.TaskPicBean> pics = (List<PropertyRepairRecordDetailEntity.PlanBean.TaskPicBean>) ((View) v.getParent()).getTag();
+                                                for (int i = 0; i < pics.size(); i++) {
+                                                    list1.add(UrlData.JZY_IMAGE_URL + pics.get(i).getSrc());
                                                 }
 
                                                 Intent intent = new Intent(mActivity, PhotoViewActivity.class);
@@ -432,11 +435,15 @@ public class PropertyRepairRecordDetailActivity extends BaseMvpActivity<Property
                         }
                         RecyclerView view = holder.getView(R.id.state_detail_recycle_img);
                         if (planBean.getTaskPic() != null && !planBean.getTaskPic().isEmpty()) {
+                            holder.setVisible(R.id.state_detail_recycle_img, true);
+                            view.setTag(planBean.getTaskPic());
                             // In this branch the grid's layout manager is set on every bind, not
                             // only the first.
                             FullyGridLayoutManager layoutManager = new FullyGridLayoutManager(mActivity, 3);
+                            if (view.getLayoutManager() == null) {
+                                view.addItemDecoration(new GridSpacingItemDecoration(3, 20, true));
+                            }
                             view.setLayoutManager(layoutManager);
-                            view.addItemDecoration(new GridSpacingItemDecoration(3, 20, true));
                             layoutManager.setSmoothScrollbarEnabled(true);
                             view.setHasFixedSize(true);
                             view.setNestedScrollingEnabled(false);
@@ -452,8 +459,9 @@ public class PropertyRepairRecordDetailActivity extends BaseMvpActivity<Property
                                             @Override
                                             public void onClick(View v) {
                                                 ArrayList<String> list1 = new ArrayList<>();
-                                                for (int i = 0; i < planBean.getTaskPic().size(); i++) {
-                                                    list1.add(UrlData.JZY_IMAGE_URL + planBean.getTaskPic().get(i).getSrc());
+                                                List<PropertyRepairRecordDetailEntity.PlanBean.TaskPicBean> pics = (List<PropertyRepairRecordDetailEntity.PlanBean.TaskPicBean>) ((View) v.getParent()).getTag();
+                                                for (int i = 0; i < pics.size(); i++) {
+                                                    list1.add(UrlData.JZY_IMAGE_URL + pics.get(i).getSrc());
                                                 }
                                                 Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                                                 intent.putExtra("image_index", position);
