@@ -77,9 +77,12 @@ public class PropertyRepairRoomActivity extends BaseMvpActivity<PropertyRepairRo
     @Override
     public void getDataSuccess(PropertyRepairRoomEntity entity) {
         refreshComplete();
-        // getData() must not be null here; an empty result only brings up the empty view.
+        // getData() must not be null here; an empty result clears the rows and brings up the empty view.
         if (entity.getData().size() == 0) {
             //房屋维修是否有数据
+            propertyRepairRoomAdapter.getList().clear();
+            propertyRepairRoomAdapter.notifyDataSetChanged();
+            recyclerView.setVisibility(View.GONE);
             showEmptyLayout();
         } else {
             swiperefresh_layout.setVisibility(View.VISIBLE);
