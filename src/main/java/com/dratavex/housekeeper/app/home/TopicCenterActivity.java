@@ -139,7 +139,10 @@ public class TopicCenterActivity extends BaseMvpActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            // Every broadcast shows the badge and uses the "count" extra as its text.
+            if (mPicBadgeActionProvider == null) {
+                return;
+            }
+            // Once the menu exists, every broadcast shows the badge and uses the "count" extra as its text.
             mPicBadgeActionProvider.setVisble(true);
             Log.i("lhm", intent.getStringExtra("count"));
             mPicBadgeActionProvider.setText(intent.getStringExtra("count"));
