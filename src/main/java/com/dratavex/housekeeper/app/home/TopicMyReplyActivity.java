@@ -66,15 +66,17 @@ public class TopicMyReplyActivity  extends BaseMvpActivity<TopicMyReplyPresenter
         // switch it off again.
         refreshComplete();
         List<TopicMyReplyEntity.DataBean.ListBean> list = dataBean.getList();
-        // An empty page stops paging and returns before page changes, so the rows already shown
-        // stay and the same page number is kept.
-        if (list.size()==0){
+        // An empty later page stops paging and returns before page changes, so the rows already
+        // shown stay and the same page number is kept.
+        if (list.size()==0 && page != 1){
             isLast = false;
             recyclerView.setCanLoadMore(false,page);
             return;
         }
         if (page == 1) {//下拉刷新
             if (isLast && list.size()==0) {
+                topicMyReplyAdapter.getList().clear();
+                topicMyReplyAdapter.notifyDataSetChanged();
                 showEmptyLayout();
             } else {
                 // listBeanList now refers to this first-page list. Its size is what
