@@ -37,19 +37,27 @@ public class ContactPropertyAdapter extends HeaderAndFooterAdapter<ContactProper
 
     @Override
     public void convert(final RcyBaseHolder holder, final ContactPropertyEntity.DataEntity data, int position) {
-        // Each field is only set when non-empty; an empty value leaves that view as it was.
+        // Each field is set when non-empty; an empty value resets that view to its default.
         if (!StringUtils.isEmpty(data.getAvatar())) {
             PicassoUtils.loadImageViewHolder(context, data.getAvatar(),
                     R.mipmap.default_banner_icon, (ImageView) holder.getView().findViewById(R.id.head_image));
+        } else {
+            ((ImageView) holder.getView().findViewById(R.id.head_image)).setImageResource(R.mipmap.default_banner_icon);
         }
         if (!StringUtils.isEmpty(data.getName())) {
             holder.setText(R.id.name, data.getName());
+        } else {
+            holder.setText(R.id.name, "");
         }
         if (!StringUtils.isEmpty(data.getPosition())) {
             holder.setText(R.id.job, data.getPosition());
+        } else {
+            holder.setText(R.id.job, "");
         }
         if (!StringUtils.isEmpty(data.getDirections())) {
             holder.setText(R.id.describe, data.getDirections());
+        } else {
+            holder.setText(R.id.describe, "");
         }
 
         holder.setOnClickListener(R.id.dial_phone, new View.OnClickListener() {
