@@ -34,9 +34,11 @@ public class ProblemCategoryAdapter extends HeaderAndFooterAdapter<ProblemCatego
 
     @Override
     public void convert(RcyBaseHolder holder, final ProblemCategoryEntity data, final int position) {
-        // A null or empty name skips setText, so the view keeps whatever text it already had.
+        // A null or empty name clears the text, so a recycled view does not keep an earlier name.
         if (!StringUtils.isEmpty(data.getName())) {
             holder.setText(R.id.category_name, data.getName());
+        } else {
+            holder.setText(R.id.category_name, "");
         }
         holder.setOnClickListener(R.id.category_name, new View.OnClickListener() {
             @Override
