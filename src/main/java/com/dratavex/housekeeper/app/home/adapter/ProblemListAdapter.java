@@ -190,8 +190,9 @@ public class ProblemListAdapter extends BaseExpandableListAdapter {
             // the group's sub-list through adapter.setList.
             convertView = getGenericExpandableListView(list.get(groupPosition));
         } else {
-            if (adapter != null) {
-                adapter.setList(list.get(groupPosition).getList());
+            ProblemCategoryChildAdapter childAdapter = (ProblemCategoryChildAdapter) ((ExpandableListView) convertView).getExpandableListAdapter();
+            if (childAdapter != null) {
+                childAdapter.setList(list.get(groupPosition).getList());
             }
         }
         return convertView;
