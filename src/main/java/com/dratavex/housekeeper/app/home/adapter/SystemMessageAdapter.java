@@ -30,16 +30,21 @@ public class SystemMessageAdapter extends HeaderAndFooterAdapter<SystemMessageEn
     @Override
     public void convert(RcyBaseHolder holder,
                            SystemMessageEntity.DataEntity.ListEntity data, int position) {
-        // Each field is set only when non-empty. An empty time, title or content leaves that view
-        // as it was.
+        // Each field is set only when non-empty. An empty time, title or content clears that view.
         if (!StringUtils.isEmpty(data.getTime())) {
             holder.setText(R.id.system_time, data.getTime());
+        } else {
+            holder.setText(R.id.system_time, "");
         }
         if (!StringUtils.isEmpty(data.getTitle())) {
             holder.setText(R.id.system_title, data.getTitle());
+        } else {
+            holder.setText(R.id.system_title, "");
         }
         if (!StringUtils.isEmpty(data.getContents())) {
             holder.setText(R.id.system_content, data.getContents());
+        } else {
+            holder.setText(R.id.system_content, "");
         }
     }
 }

@@ -92,22 +92,32 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
 
                 if (!StringUtils.isEmpty(item.getCreatetime())) {
                     holder.setText(R.id.system_time, item.getCreatetime());
+                } else {
+                    holder.setText(R.id.system_time, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getTitle())) {
                     holder.setText(R.id.tv_order_status, item.getTitle());
+                } else {
+                    holder.setText(R.id.tv_order_status, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getCourier_type())) {
                     holder.setText(R.id.tv_order_express, item.getCourier_type());
+                } else {
+                    holder.setText(R.id.tv_order_express, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getContents())) {
                     holder.setText(R.id.tv_order_title, item.getContents());
+                } else {
+                    holder.setText(R.id.tv_order_title, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getCourier_number())) {
                     holder.setText(R.id.tv_express_no, "订单编号：" + item.getCourier_number());
+                } else {
+                    holder.setText(R.id.tv_express_no, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getPicture())) {
