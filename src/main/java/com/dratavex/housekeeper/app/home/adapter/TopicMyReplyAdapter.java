@@ -46,6 +46,8 @@ public class TopicMyReplyAdapter extends HeaderAndFooterAdapter<TopicMyReplyEnti
         if (!StringUtils.isEmpty(data.getTitle())) {
             //帖子标题
             holder.setText(R.id.reply_topic, data.getTitle());
+        } else {
+            holder.setText(R.id.reply_topic, "");
         }
 
         if (!StringUtils.isEmpty(data.getNickname())) {
@@ -55,10 +57,11 @@ public class TopicMyReplyAdapter extends HeaderAndFooterAdapter<TopicMyReplyEnti
             // the span is 0 to 5. The colon and the reply text keep the default color.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")),0,data.getNickname().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.reply_one, spannableString);
+        } else {
+            holder.setText(R.id.reply_one, "");
         }
 
-        // Each part is set only when its field is non-empty. Otherwise the holder keeps whatever
-        // text it had before.
+        // Each part is filled only when its field is non-empty. Otherwise its text is cleared.
         if (!StringUtils.isEmpty(data.getMain().getNickname())) {
             //被回复者的条目数据
             SpannableString spannableString =new SpannableString(data.getMain().getNickname() + ":" + data.getMain().getReview());
@@ -66,6 +69,8 @@ public class TopicMyReplyAdapter extends HeaderAndFooterAdapter<TopicMyReplyEnti
             // is 0 to 4.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")),0,data.getMain().getNickname().length()+1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.reply_second, spannableString);
+        } else {
+            holder.setText(R.id.reply_second, "");
         }
 
         holder.setOnClickListener(R.id.my_reply_item, new View.OnClickListener() {
