@@ -115,7 +115,11 @@ public class PushMessageHandleEvent {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             // getRunningTasks(1) asks for only the most recent task, and its top activity decides
             // whether to show the dialog.
-            ComponentName cn = am.getRunningTasks(1).get(0).topActivity;
+            java.util.List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+            if (tasks == null || tasks.isEmpty() || tasks.get(0).topActivity == null) {
+                return;
+            }
+            ComponentName cn = tasks.get(0).topActivity;
             String currentActivityName = cn.getClassName();
             // The same splash-screen check as above, decided through ActivityManager instead of
             // ActivityHelper.
