@@ -380,7 +380,7 @@ public class BluetoochChatFragment extends BaseMvpFragment<TabHomeFragmentPresen
                 }
                 return false;
             } else {
-                return false;
+                return true;
             }
         }
     }
@@ -552,7 +552,7 @@ public class BluetoochChatFragment extends BaseMvpFragment<TabHomeFragmentPresen
             return address;
         }
         BluetootherOpenDoorEntity entity = GsonUtils.fromJson(bluetoochData, BluetootherOpenDoorEntity.class);
-        if (entity == null || entity.getData() == null) {
+        if (entity == null || entity.getData() == null || entity.getData().getAll() == null) {
             return address;
         }
         address = entity.getData().getAll();
