@@ -137,6 +137,8 @@ public class KetuoParkingRecordFragment extends BaseMvpFragment<KetuoParkingReco
                 showEmptyLayout();
                 return;
             }
+            swiperefreshLayout.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
         }else {
             // A later page may follow an empty screen, so the list is shown again.
             swiperefreshLayout.setVisibility(View.VISIBLE);
@@ -239,14 +241,16 @@ public class KetuoParkingRecordFragment extends BaseMvpFragment<KetuoParkingReco
     }
 
     /**
-     * Expects a page to have been loaded; before that mDatas and adapterHelper are null.
+     * Until a page has been loaded, mDatas and adapterHelper are null.
      */
     private class MyBrocastReceiver extends BroadcastReceiver{
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            mDatas.clear();
-            adapterHelper.notifyDataSetChanged();
+            if (mDatas != null && adapterHelper != null) {
+                mDatas.clear();
+                adapterHelper.notifyDataSetChanged();
+            }
             showEmptyLayout();
         }
     }

@@ -124,6 +124,8 @@ public class KetuoRenewalFragment extends BaseMvpFragment<KetuoRenevalFragmentPr
                 showEmptyLayout();
                 return;
             }
+            swiperefreshLayout.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
         }else {
             // A later page can arrive after the empty layout was shown, so the list is made
             // visible again.
@@ -163,7 +165,7 @@ public class KetuoRenewalFragment extends BaseMvpFragment<KetuoRenevalFragmentPr
             recyclerview.loadMoreComplete(previosCount, position);
         }
         page++;
-        recyclerview.setCanLoadMore(false, page);
+        recyclerview.setCanLoadMore(list.size() >= 10, page);
 
     }
 
@@ -205,13 +207,15 @@ public class KetuoRenewalFragment extends BaseMvpFragment<KetuoRenevalFragmentPr
     }
 
     /**
-     * Expects a page to have been loaded first; until then mDatas and adapterHelper are null.
+     * Until a page has been loaded, mDatas and adapterHelper are null.
      */
     private class MyBrocastReceiver extends BroadcastReceiver{
         @Override
         public void onReceive(Context context, Intent intent) {
-            mDatas.clear();
-            adapterHelper.notifyDataSetChanged();
+            if (mDatas != null && adapterHelper != null) {
+                mDatas.clear();
+                adapterHelper.notifyDataSetChanged();
+            }
             showEmptyLayout();
         }
     }
