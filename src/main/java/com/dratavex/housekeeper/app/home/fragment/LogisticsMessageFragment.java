@@ -183,7 +183,7 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
 
         // An empty page ends paging: load-more is disabled and the method returns before the list
         // or page is touched.
-        if (entities.size() == 0) {
+        if (entities.size() == 0 && page != 1) {
             isLast = false;
             recyclerView.setCanLoadMore(false, page);
             return;
@@ -192,6 +192,8 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
         // appended.
         if (page == 1) {
             if (isLast && entities.size() == 0) {
+                logisticsMessageEntities.clear();
+                logisticsMessageAdapter.notifyDataSetChanged();
                 showEmptyLayout();
             } else {
                 swiperefreshLayout.setVisibility(View.VISIBLE);
@@ -224,6 +226,9 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
 
     @Override
     public void LoadingFailure(String errMsg) {
+        recyclerView.setLoadProgressGone();
+        swiperefreshLayout.setRefreshing(false);
+        emptyView.getSwiperefreshLayout().setRefreshing(false);
         ToastUtils.showLongToast(errMsg);
     }
 

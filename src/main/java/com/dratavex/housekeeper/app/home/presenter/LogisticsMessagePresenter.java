@@ -7,7 +7,6 @@ import com.dratavex.lib_network.HttpResult;
 import com.dratavex.lib_network.ProgressSubscriber;
 import com.dratavex.lib_network.SubscriberOnNextListener;
 import com.dratavex.lib_uiframework.base.RxPresenter;
-import com.dratavex.lib_utils.ToastUtils;
 import com.dratavex.lib_utils.Utils;
 
 import io.reactivex.Observable;
@@ -47,13 +46,13 @@ public class LogisticsMessagePresenter
                         mvpView.LoadingSuccess(result.getData());
                     }
                 } else {
-                    ToastUtils.showLongToast(result.getMsg());
+                    mvpView.LoadingFailure(result.getMsg());
                 }
             }
 
             @Override
             public void onError(int code, String errorMessage) {
-                ToastUtils.showLongToast(errorMessage);
+                mvpView.LoadingFailure(errorMessage);
             }
         };
 
