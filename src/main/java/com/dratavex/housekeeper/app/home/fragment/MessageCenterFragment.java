@@ -146,6 +146,8 @@ public class MessageCenterFragment extends BaseMvpFragment<MessageCenterPresente
 
     @Override
     public void LoadingFailur(String errMsg) {
+        swiperefreshLayout.setRefreshing(false);
+        emptyView.getSwiperefreshLayout().setRefreshing(false);
         ToastUtils.showLongToast(errMsg);
     }
 

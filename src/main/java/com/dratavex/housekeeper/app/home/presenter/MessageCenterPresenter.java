@@ -10,7 +10,6 @@ import com.dratavex.lib_network.HttpResult;
 import com.dratavex.lib_network.ProgressSubscriber;
 import com.dratavex.lib_network.SubscriberOnNextListener;
 import com.dratavex.lib_uiframework.base.RxPresenter;
-import com.dratavex.lib_utils.ToastUtils;
 import com.dratavex.lib_utils.Utils;
 
 import io.reactivex.Observable;
@@ -122,7 +121,7 @@ public class MessageCenterPresenter
 
                     @Override
                     public void onError(int code, String errorMessage) {
-                        ToastUtils.showLongToast(errorMessage);
+                        mvpView.LoadingFailur(errorMessage);
                     }
                 };
         // The same page and pagesize are sent to both the system and the logistics requests.
