@@ -166,7 +166,7 @@ public class MyPrivilegeCardFragment extends BaseMvpFragment<MyPrivilegeCardPres
             myPrivilegeCardAdapter.setType(type);
             myPrivilegeCardAdapter.getList().addAll(cardBeanList);
             myPrivilegeCardAdapter.notifyDataSetChanged();
-            recyclerView.loadMoreComplete(cardListBeans.size(), cardBeanList.size());
+            recyclerView.loadMoreComplete(myPrivilegeCardAdapter.getList().size() - cardBeanList.size(), cardBeanList.size());
         }
 
         // Example: after page 1 returns 15 items, page becomes 2 for the next load-more.
@@ -180,6 +180,9 @@ public class MyPrivilegeCardFragment extends BaseMvpFragment<MyPrivilegeCardPres
 
     @Override
     public void getDataFailure(String errorMessage) {
+        recyclerView.setLoadProgressGone();
+        swipeRefreshLayout.setRefreshing(false);
+        empty_view.getSwiperefreshLayout().setRefreshing(false);
         ToastUtils.showLongToast(errorMessage);
     }
 
