@@ -209,9 +209,9 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
         } else {
             logisticsMessageEntities.addAll(entities);
             logisticsMessageAdapter.notifyDataSetChanged();
-            // Passes the new total and the count just added. For example, 15 existing plus 15 new
-            // gives (30, 15).
-            recyclerView.loadMoreComplete(logisticsMessageEntities.size(), entities.size());
+            // Passes the old total and the count just added. For example, 15 existing plus 15 new
+            // gives (15, 15).
+            recyclerView.loadMoreComplete(logisticsMessageEntities.size() - entities.size(), entities.size());
         }
 
         // After page 1 succeeds, page becomes 2, so the next load-more asks for the following

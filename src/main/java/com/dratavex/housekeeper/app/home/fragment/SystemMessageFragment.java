@@ -134,9 +134,9 @@ public class SystemMessageFragment extends BaseMvpFragment<SystemMessagePresente
         refreshComplete();
         List<SystemMessageEntity.DataEntity.ListEntity> systemMessageS = systemMessage.getData().getList();
 
-        // An empty page ends paging: isLast goes false, load-more is switched off and page is not
-        // advanced.
-        if(systemMessageS.size()==0){
+        // An empty later page ends paging: isLast goes false, load-more is switched off and page is
+        // not advanced.
+        if(systemMessageS.size()==0 && page != 1){
 
             isLast=false;
             recyclerView.setCanLoadMore(false,page);
@@ -145,6 +145,8 @@ public class SystemMessageFragment extends BaseMvpFragment<SystemMessagePresente
         // Page 1 replaces the adapter contents. Later pages are appended.
         if (page == 1) {
             if (isLast && systemMessageS.size() == 0) {
+                systemMessageAdapter.getList().clear();
+                systemMessageAdapter.notifyDataSetChanged();
                 showEmptyLayout();
             } else {
                 systemMessageList=systemMessageS;
@@ -163,7 +165,7 @@ public class SystemMessageFragment extends BaseMvpFragment<SystemMessagePresente
             systemMessageAdapter.getList().addAll(systemMessageS);
             systemMessageAdapter.notifyDataSetChanged();
 
-            recyclerView.loadMoreComplete(systemMessageList.size(), systemMessageS.size());
+            recyclerView.loadMoreComplete(systemMessageAdapter.getList().size() - systemMessageS.size(), systemMessageS.size());
         }
         // page advances only after a non-empty result. After a full page 1, the next request asks
         // for page 2.
@@ -180,6 +182,8 @@ public class SystemMessageFragment extends BaseMvpFragment<SystemMessagePresente
     @Override
     public void LoadingFailur(String errorMessage) {
 
+        swiperefreshLayout.setRefreshing(false);
+        emptyView.getSwiperefreshLayout().setRefreshing(false);
         ToastUtils.showLongToast(errorMessage);
     }
 

@@ -6,7 +6,6 @@ import com.dratavex.housekeeper.app.home.model.SystemMessageModel;
 import com.dratavex.lib_network.ProgressSubscriber;
 import com.dratavex.lib_network.SubscriberOnNextListener;
 import com.dratavex.lib_uiframework.base.RxPresenter;
-import com.dratavex.lib_utils.ToastUtils;
 import com.dratavex.lib_utils.Utils;
 
 /**
@@ -40,15 +39,15 @@ public class SystemMessagePresenter extends RxPresenter<SystemMessageContract.Vi
                     }
                     mvpView.LoadingSuccess(bean);
                 }else{
-                    // A failed status shows the server message, and the view is not notified.
-                    ToastUtils.showLongToast(bean.getMsg());
+                    // A failed status shows the server message through the view.
+                    mvpView.LoadingFailur(bean.getMsg());
                 }
 
             }
 
             @Override
             public void onError(int status, String msg) {
-                ToastUtils.showLongToast(msg);
+                mvpView.LoadingFailur(msg);
             }
         };
 
