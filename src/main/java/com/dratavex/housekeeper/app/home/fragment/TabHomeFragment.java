@@ -249,7 +249,7 @@ public class TabHomeFragment extends BluetoochChatFragment
 
         recyclerview_strict_selection.setHasFixedSize(true);
         recyclerview_strict_selection.setNestedScrollingEnabled(false);
-        RxView.clicks(tesco_special_more).throttleFirst(0, TimeUnit.SECONDS).compose(this.<Object>bindToLifecycle()).subscribe(new Consumer<Object>() {
+        RxView.clicks(tesco_special_more).throttleFirst(1, TimeUnit.SECONDS).compose(this.<Object>bindToLifecycle()).subscribe(new Consumer<Object>() {
             @Override public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getContext(), GoodsSpecialActivity.class);
                 getContext().startActivity(intent);;
