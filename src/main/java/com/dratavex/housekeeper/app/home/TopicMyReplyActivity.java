@@ -79,8 +79,7 @@ public class TopicMyReplyActivity  extends BaseMvpActivity<TopicMyReplyPresenter
                 topicMyReplyAdapter.notifyDataSetChanged();
                 showEmptyLayout();
             } else {
-                // listBeanList now refers to this first-page list. Its size is what
-                // loadMoreComplete receives on later pages.
+                // listBeanList now refers to this first-page list.
                 listBeanList=list;
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                 empty_view.setVisibility(View.GONE);
@@ -93,7 +92,7 @@ public class TopicMyReplyActivity  extends BaseMvpActivity<TopicMyReplyPresenter
         }else{//上拉加载更多
             topicMyReplyAdapter.getList().addAll(list);
             topicMyReplyAdapter.notifyDataSetChanged();
-            recyclerView.loadMoreComplete(listBeanList.size(), list.size());
+            recyclerView.loadMoreComplete(topicMyReplyAdapter.getList().size() - list.size(), list.size());
         }
         if (!isLast) {//是否最后一条
             recyclerView.setCanLoadMore(false,page);

@@ -165,7 +165,7 @@ public class TopicCenterFragment extends BaseMvpFragment<TopicCenterPresenter> i
         } else {
             topicCenterAdapter.getList().addAll(list);
             topicCenterAdapter.notifyDataSetChanged();
-            recyclerView.loadMoreComplete(topicCenterEntityList.size(), list.size());
+            recyclerView.loadMoreComplete(topicCenterAdapter.getList().size() - list.size(), list.size());
         }
         if (isLast) {
             // After page 1 succeeds, page becomes 2, so the next load-more asks for page 2.
