@@ -103,8 +103,8 @@ public class ChoiceCommuntityModel implements ChoiceCommuntityContract.Model {
         Utils.getSpUtils().put("eid", switchCommuntityEntity.getEid());
         Utils.getSpUtils().put("is_jzy", switchCommuntityEntity.getIs_jzy());
         Utils.getSpUtils().put("is_hezuo", switchCommuntityEntity.getIs_hezuo());
-        Utils.getSpUtils().put("longitude", switchCommuntityEntity.getLat());
-        Utils.getSpUtils().put("latitude", switchCommuntityEntity.getLng());
+        Utils.getSpUtils().put("longitude", switchCommuntityEntity.getLng());
+        Utils.getSpUtils().put("latitude", switchCommuntityEntity.getLat());
         Utils.getSpUtils().put("city", switchCommuntityEntity.getCity());
         Utils.getSpUtils().put("is_auth", switchCommuntityEntity.getIs_auth());
         Utils.getSpUtils().put("estate_address", switchCommuntityEntity.getAddress());
