@@ -65,7 +65,7 @@ public class HomeModel implements HomeContract.Model {
         String mid = Utils.getSpUtils().getString("mid");
         CommonRequestParams commonRequestParams = CommonRequestParams.getCommonDeviceRequestParams();
         HashMap<String, String> map = new HashMap<>();
-        map.put("memberId", "1");
+        map.put("memberId", mid);
         return mApiService.memberDevices(commonRequestParams.getStringParamMap(), map);
     }
 
@@ -74,7 +74,7 @@ public class HomeModel implements HomeContract.Model {
         String mid = Utils.getSpUtils().getString("mid");
         CommonRequestParams commonRequestParams = CommonRequestParams.getCommonDeviceRequestParams();
         HashMap<String, String> map = new HashMap<>();
-        map.put("memberId", "1");
+        map.put("memberId", mid);
         return mApiService.memberQrCode(commonRequestParams.getStringParamMap(), map);
     }
 
