@@ -66,8 +66,8 @@ public class TabHomeFragmentModel implements TabHomeFragmentContract.Model {
         Utils.getSpUtils().put("estate_name", info.getEstate_info().getName());
         Utils.getSpUtils().put("city", info.getEstate_info().getCity());//小区城市
         Utils.getSpUtils().put("is_hezuo", info.getEstate_info().getIs_hezuo());//是否合作
-        Utils.getSpUtils().put("longitude", info.getEstate_info().getLat());//经度
-        Utils.getSpUtils().put("latitude", info.getEstate_info().getLng());//纬度
+        Utils.getSpUtils().put("longitude", info.getEstate_info().getLng());//经度
+        Utils.getSpUtils().put("latitude", info.getEstate_info().getLat());//纬度
 
         //--------------------极光别名设置-------------------
         if (JPushInterface.isPushStopped(context.getApplicationContext())) {
