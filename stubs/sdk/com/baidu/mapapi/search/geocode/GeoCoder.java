@@ -67,6 +67,11 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    /** Drops the listener; lookups still pending answer no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** Starts a lookup; false (and no answer) when the option has no point. */
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         if (option == null || option.location == null) {

@@ -61,6 +61,15 @@ public class ChoiceCityPresenter extends RxPresenter<ChoiceCityContract.View>
     @Override
     public void detachView() {
         super.detachView();
+        releaseLocationHelper();
+        mSearch.destroy();
+    }
+
+    private void releaseLocationHelper() {
+        if (locationHelper != null) {
+            locationHelper.destroy();
+            locationHelper = null;
+        }
     }
 
     @Override
@@ -88,7 +97,7 @@ public class ChoiceCityPresenter extends RxPresenter<ChoiceCityContract.View>
                 }
         }
 
-        // Only one helper is ever created, so repeated calls after the first one return here.
+        // While a helper is active, repeated calls return here.
         if (locationHelper != null) {
             return;
         }
@@ -96,6 +105,7 @@ public class ChoiceCityPresenter extends RxPresenter<ChoiceCityContract.View>
         locationHelper.setListener(new OnLocationListener() {
             @Override
             public void onLocatedFail() {
+                releaseLocationHelper();
                 mvpView.locationFail();
             }
 
@@ -110,6 +120,7 @@ public class ChoiceCityPresenter extends RxPresenter<ChoiceCityContract.View>
                 // earlier values and no reverse lookup is sent.
                 if (addressInfo == null || addressInfo.getCityName() == null) {
                     LogUtils.i("系统定位失败 ------------- ");
+                    releaseLocationHelper();
                     return;
                 }
                 mlocation = addressInfo;
@@ -127,6 +138,7 @@ public class ChoiceCityPresenter extends RxPresenter<ChoiceCityContract.View>
 
             @Override
             public void onGeocodeFailure(String msg) {
+                releaseLocationHelper();
             }
         });
         locationHelper.locate();
@@ -273,13 +285,17 @@ public class ChoiceCityPresenter extends RxPresenter<ChoiceCityContract.View>
 
         // An empty city sends code 666 and a failure toast, any other city sends 888; the helper
         // is destroyed in both cases.
+        if (mvpView == null) {
+            releaseLocationHelper();
+            return;
+        }
         if (mCurrentCity == null || StringUtils.isEmpty(mCurrentCity)) {
             mvpView.LocationSuccess(666,currentity);
-            locationHelper.destroy();
+            releaseLocationHelper();
             ToastUtils.showShortToast("定位失败");
         } else {
             mvpView.LocationSuccess(888,currentity);
-            locationHelper.destroy();
+            releaseLocationHelper();
         }
     }
 }
