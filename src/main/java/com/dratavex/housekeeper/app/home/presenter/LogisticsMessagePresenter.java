@@ -40,10 +40,12 @@ public class LogisticsMessagePresenter
                     // An empty list means "no messages" only on page "1". On later pages an empty
                     // result still goes to LoadingSuccess, so the empty layout never replaces rows
                     // that are already loaded.
-                    if (result.getData().isEmpty() && "1".equals(page)) {
+                    ArrayList<LogisticsMessageEntity> data = result.getData() == null
+                            ? new ArrayList<LogisticsMessageEntity>() : result.getData();
+                    if (data.isEmpty() && "1".equals(page)) {
                         mvpView.showEmptyLayout();
                     } else {
-                        mvpView.LoadingSuccess(result.getData());
+                        mvpView.LoadingSuccess(data);
                     }
                 } else {
                     mvpView.LoadingFailure(result.getMsg());
