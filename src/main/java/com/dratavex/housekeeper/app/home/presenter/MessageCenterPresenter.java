@@ -28,6 +28,7 @@ public class MessageCenterPresenter
      * summary rows: one system row, then one logistics row.
      */
     private List<MessageCenterEntity> messageCenterEntities = new ArrayList<>();
+    private int messageRequestId;
 
     public MessageCenterPresenter(MessageCenterModel messageCenterModel, MessageCenterFragmentContract.View view) {
         attachView(view);
@@ -37,13 +38,14 @@ public class MessageCenterPresenter
 
     @Override
     public void getMessage(String page, String pagesize) {
+        final int requestId = ++messageRequestId;
         //请求物流消息
         SubscriberOnNextListener<HttpResult<ArrayList<LogisticsMessageEntity>>> getLogisticsMessage =
                 new SubscriberOnNextListener<HttpResult<ArrayList<LogisticsMessageEntity>>>() {
 
                     @Override
                     public void onNext(HttpResult<ArrayList<LogisticsMessageEntity>> result) {
-                        if (result == null) {
+                        if (result == null || requestId != messageRequestId) {
                             return;
                         }
                         if (result.isSuccess() && result.getData() != null) {
@@ -81,7 +83,7 @@ public class MessageCenterPresenter
                 new SubscriberOnNextListener<SystemMessageEntity>() {
                     @Override
                     public void onNext(SystemMessageEntity systemMessageEntity) {
-                        if (systemMessageEntity == null) {
+                        if (systemMessageEntity == null || requestId != messageRequestId) {
                             return;
                         }
                         // The list is cleared only here, once the system response is non-null. A
