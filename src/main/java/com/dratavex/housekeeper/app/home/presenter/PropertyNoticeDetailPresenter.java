@@ -75,7 +75,11 @@ public class PropertyNoticeDetailPresenter extends RxPresenter<PropertyNoticeDet
 
             @Override
             public void onError(int code, String msg) {
-
+                if (mvpView==null){
+                    return;
+                }
+                mvpView.hideLoading();
+                mvpView.showError(msg);
             }
         };
         addIoSubscription(propertyNoticeDetailModel.getDataDetail(noticeId, Utils.getSpUtils().getString("mid")), new ProgressSubscriber(subscriberOnNextListener, mvpView.getContext(), false));
