@@ -173,9 +173,10 @@ public class PropertyPaymentPresenter extends RxPresenter<PropertyPaymentContrac
                             ToastUtils.showShortToast(result.getMsg());
                         }
                     } catch (Exception e) {
-                        // Parse and launch failures end here with only a stack trace, and the user
-                        // gets no message.
+                        // Parse and launch failures end here; the stack trace is printed and the
+                        // user is shown a message.
                         e.printStackTrace();
+                        ToastUtils.showShortToast("支付失败");
                     }
                 } else {
                     mvpView.showError(result.getMsg());
