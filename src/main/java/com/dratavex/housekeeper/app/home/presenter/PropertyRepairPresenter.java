@@ -44,7 +44,7 @@ public class PropertyRepairPresenter extends RxPresenter<PropertyRepairContract.
     private ArrayList<File> mFiles;
 
     /**
-     * Collects image copies from submissions that failed on the network. They are deleted when the
+     * Collects image copies from finished or failed submissions. They are deleted when the
      * view detaches.
      */
     private ArrayList<File> oldFiles;
@@ -130,10 +130,13 @@ public class PropertyRepairPresenter extends RxPresenter<PropertyRepairContract.
                         }
 
                         // If any image fails, the chain ends here instead of in onComplete, so
-                        // nothing is submitted and the view is not told.
+                        // nothing is submitted and the view is shown the error.
                         @Override
                         public void onError(Throwable e) {
-
+                            oldFiles.addAll(mFiles);
+                            if (mvpView != null) {
+                                mvpView.showError(e.getMessage());
+                            }
                         }
 
                         // Runs only after every image is saved, so submit sends the complete list.
@@ -141,6 +144,9 @@ public class PropertyRepairPresenter extends RxPresenter<PropertyRepairContract.
                         // sent with state "1".
                         @Override
                         public void onComplete() {
+                            if (mvpView == null) {
+                                return;
+                            }
                             submit(community_id, building_id, username, phone, write_time, contents, bills_id, building_number, complaint_type, "1", order_sn, community_syid, username_syid, community_syid1, emotion_syid, by_the_complainant, complainant_depart, is_complain, house_name,userid,nature_name,nature_syid,emotion_name);
                         }
                     });
@@ -161,6 +167,7 @@ public class PropertyRepairPresenter extends RxPresenter<PropertyRepairContract.
         SubscriberOnNextListener<HttpResult> listener = new SubscriberOnNextListener<HttpResult>() {
             @Override
             public void onNext(HttpResult result) {
+                oldFiles.addAll(mFiles);
                 if (mvpView == null) {
                     return;
                 }
@@ -178,7 +185,7 @@ public class PropertyRepairPresenter extends RxPresenter<PropertyRepairContract.
             public void onError(int code, String msg) {
                 mvpView.showError(msg);
                 // mFiles is cleared on the next submit, so this batch is copied for deletion at
-                // detach. Files from responses that reached onNext are not queued.
+                // detach. Files from responses that reached onNext are queued there.
                 oldFiles.addAll(mFiles);
             }
         };
