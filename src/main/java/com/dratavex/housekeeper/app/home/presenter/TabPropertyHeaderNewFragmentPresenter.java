@@ -112,6 +112,7 @@ public class TabPropertyHeaderNewFragmentPresenter extends RxPresenter<TabProper
                         // refresh keeps the old rows.
                         if (isRefresh) {
                             mData.clear();
+                            tabPropertyHeaderNewRcyListAdapter.notifyDataSetChanged();
                         }
 
                         // Missing data returns before page++ runs, so the next request asks for
