@@ -157,12 +157,12 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter> imple
                     }
                 });
         // Re-evaluates the login button when the box changes: it needs the box checked, an
-        // 11-character phone and a code of at least 6 characters.
+        // 11-character phone and a code of at least 4 characters.
         check_agreement.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 check_agreement.setChecked(b);
-                if (check_agreement.isChecked() && etPhone.getText().toString().length() == 11 && etVerificationCode.getText().toString().length() >= 6) {
+                if (check_agreement.isChecked() && etPhone.getText().toString().length() == 11 && etVerificationCode.getText().toString().length() >= 4) {
                     btLogin.setEnabled(true);
                 } else {
                     btLogin.setEnabled(false);
