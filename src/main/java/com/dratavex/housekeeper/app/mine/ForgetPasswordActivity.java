@@ -322,6 +322,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
                 Headers headers = response.headers();
                 InputStream is = response.body().byteStream();
                 Bitmap bmp = BitmapFactory.decodeStream(is);
+                response.close();
                 List<String> cookies = headers.values("Set-Cookie");
                 // The image is shown only when the response carries a Set-Cookie header. Without
                 // one, neither the image nor the stored session id changes.
@@ -398,11 +399,15 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
                 .build();
 
         Call call = okHttpClient.newCall(request);
-        // A network failure is only logged, so no toast is shown and no countdown starts.
+        // A network failure is logged and reported as what 2, so no countdown starts.
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e(e.getMessage());
+                Message message = Message.obtain();
+                message.what = 2;
+                message.obj = getString(R.string.network_error_hint);
+                handler.sendMessage(message);
             }
 
             @Override
