@@ -258,7 +258,10 @@ public class LoginQuickActivity extends BaseMvpActivity<LoginQuickPresenter> imp
         mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Message message = Message.obtain();
+                message.what = 2;
+                message.obj = getString(R.string.network_error_hint);
+                handler.sendMessage(message);
             }
 
             @Override
@@ -308,6 +311,7 @@ public class LoginQuickActivity extends BaseMvpActivity<LoginQuickPresenter> imp
             public void onResponse(Call call, Response response) throws IOException {
                 Headers headers = response.headers();
                 Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                response.body().close();
 
                 List<String> cookies = headers.values("Set-Cookie");
                 if (!cookies.isEmpty()) {
