@@ -227,8 +227,10 @@ public class MyAddressActivity extends BaseMvpActivity<MyAddressPresenter> imple
   @Override
   public void getAddressListSuccess(MyAddressEntity myAddressEntity) {
     refreshComplete();
-    // An empty response shows the empty layout and leaves the adapter's rows as they were.
+    // An empty response clears the adapter's rows and shows the empty layout.
     if (myAddressEntity.getData().size() == 0) {
+      addressAdapter.clear();
+      addressAdapter.notifyDataSetChanged();
       showEmptyLayout();
     } else {
       // Replaces all rows with the fetched list rather than appending.
@@ -260,6 +262,7 @@ public class MyAddressActivity extends BaseMvpActivity<MyAddressPresenter> imple
 
   @Override
   public void getAddressListFailur(String e) {
+    swipeRefreshLayout.setRefreshing(false);
     ToastUtils.showLongToast(e);
   }
 
