@@ -119,7 +119,9 @@ public class MyAddressAddActivity extends BaseMvpActivity<MyAddressRegionPresent
                     public void accept(Object object) throws Exception {
                         // picker is assigned only in onLinkagePicker, after the region list has
                         // loaded.
-                        picker.show();
+                        if (picker != null) {
+                            picker.show();
+                        }
                     }
                 });
     }
