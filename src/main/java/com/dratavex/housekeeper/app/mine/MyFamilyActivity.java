@@ -90,6 +90,9 @@ public class MyFamilyActivity extends BaseMvpActivity<MyFamilyPresenter>
         refreshComplete();
         swiperefresh_layout.setRefreshing(false);
         if (familyEntity.getData().size()==0){
+            myFamilyAdapter.getList().clear();
+            myFamilyAdapter.notifyDataSetChanged();
+            family_recyclerview.setVisibility(View.GONE);
             showEmptyLayout();
         }else {
             layout_empty.setVisibility(View.GONE);
@@ -156,14 +159,13 @@ public class MyFamilyActivity extends BaseMvpActivity<MyFamilyPresenter>
     // 点击事件
     @Override
     public void editFamily(int position) {
-        // IF_Delete is a single flag for the whole adapter. A tap flips it but redraws only the
-        // tapped row.
+        // IF_Delete is a single flag for the whole adapter. A tap flips it and redraws all rows.
         if (myFamilyAdapter.IF_Delete){
             myFamilyAdapter.IF_Delete=false;
-            myFamilyAdapter.notifyItemChanged(position);
+            myFamilyAdapter.notifyDataSetChanged();
         }else {
             myFamilyAdapter.IF_Delete=true;
-            myFamilyAdapter.notifyItemChanged(position);
+            myFamilyAdapter.notifyDataSetChanged();
         }
     }
     @Override
