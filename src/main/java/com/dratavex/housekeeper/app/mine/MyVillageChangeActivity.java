@@ -61,7 +61,11 @@ public class MyVillageChangeActivity extends BaseMvpActivity<MyVillageChangePres
                     @Override
                     public void accept(Object o) throws Exception {
                         validatePhone();
-                        mvpPersenter.sendcode(et_phone.getText().toString());
+                        String phone = et_phone.getText().toString();
+                        if (StringUtils.isEmpty(phone) || !Utils.isValidMobile(phone)) {
+                            return;
+                        }
+                        mvpPersenter.sendcode(phone);
                     }
                 });
 
