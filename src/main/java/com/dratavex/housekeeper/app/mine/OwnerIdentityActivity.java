@@ -371,7 +371,7 @@ public class OwnerIdentityActivity extends BaseMvpActivity<OwnerIdentityPresente
         // Combines the seven texts so any change rechecks both buttons. RxBinding's textChanges
         // emits the current text on subscribe, so this runs once right away. The code button needs
         // an 11-character owner phone (tv_phone) when auth_type is "1", and an 11-character typed
-        // phone otherwise. Submit needs a 6-character code plus area, building, room and owner
+        // phone for "2" or "3". Submit needs a 6-character code plus area, building, room and owner
         // phone for "1". For "2" or "3" it needs the typed phone and name instead of the owner
         // phone. Any other auth_type, such as the initial "0", keeps submit disabled.
         Observable<Boolean> observable = Observable.combineLatest(area_organ, build_organ, room_organ, name_organ, phone_organ, s_name_organ, code_organ,
@@ -385,7 +385,7 @@ public class OwnerIdentityActivity extends BaseMvpActivity<OwnerIdentityPresente
                                 bt_get_code.setButtonEnabled(false);
                             }
                         } else {
-                            if (s5.toString().length() == 11) {
+                            if (s5.toString().length() == 11 && ("2".equals(auth_type) || "3".equals(auth_type))) {
                                 bt_get_code.setButtonEnabled(true);
                             } else {
                                 bt_get_code.setButtonEnabled(false);
@@ -486,8 +486,11 @@ public class OwnerIdentityActivity extends BaseMvpActivity<OwnerIdentityPresente
             tv_name.setText("");
             et_new_name.setText("");
         }
-        if (select_mark == 2) {
+        if (select_mark == 2 && old_ownerVillageInfoEntity.getData() != null && selectNum < old_ownerVillageInfoEntity.getData().size()) {
             building = old_ownerVillageInfoEntity.getData().get(selectNum).getBuildingId();
+            // A new building invalidates the identity, so auth_type falls back to "0" before the
+            // texts below change, and both buttons are disabled again.
+            auth_type = "0";
             tv_home_ban.setText(string);
             tv_home_ban.setTextColor(getResources().getColor(R.color.text_black));
             tv_home_mumber.setTextColor(getResources().getColor(R.color.text_light_grey));
@@ -497,11 +500,11 @@ public class OwnerIdentityActivity extends BaseMvpActivity<OwnerIdentityPresente
             et_new_name.setText("");
             tv_identity.setText("");
             new_Info_item.setVisibility(View.GONE);
-            // A new building invalidates the identity, so auth_type falls back to "0" and submit
-            // is disabled again.
-            auth_type = "0";
+            room = null;
+            hid = null;
+            oid = null;
         }
-        if (select_mark == 3) {
+        if (select_mark == 3 && (isHomeSelcet || old_ownerVillageInfoEntity.getData() != null && selectNum < old_ownerVillageInfoEntity.getData().size())) {
             tv_home_mumber.setText(string);
             tv_home_mumber.setTextColor(getResources().getColor(R.color.text_black));
             // The room picker can hand back the house id directly, in which case the room name is
@@ -564,6 +567,7 @@ public class OwnerIdentityActivity extends BaseMvpActivity<OwnerIdentityPresente
             tv_phone.setText("");
             if (!canSelectPhone) {
                 if (ownerInfoEntity.getData().get(selectNum).getPhone().size() > 0) {
+                    phoneNum = "1";
                     if (!StringUtils.isEmpty(ownerInfoEntity.getData().get(selectNum).getPhone().get(0))) {
                         tv_phone.setText(ownerInfoEntity.getData().get(selectNum).getPhone().get(0));
                     } else {
@@ -603,8 +607,9 @@ public class OwnerIdentityActivity extends BaseMvpActivity<OwnerIdentityPresente
                 selectAuthorArrowImage.setVisibility(View.INVISIBLE);
                 if (!canSelectPhone) {
                     if (ownerInfoEntity1.getData().get(0).getPhone().size() > 0) {
-                        // This local shadows the phoneNum field, so the field keeps its previous
+                        // This local shadows the phoneNum field, so the field is set to the first
                         // index here.
+                        this.phoneNum = "1";
                         String phoneNum = ownerInfoEntity1.getData().get(0).getPhone().get(0);
                         String ownerPhone = ownerInfoEntity1.getData().get(0).getOwnerPhone();
                         if (!StringUtils.isEmpty(ownerPhone)) {
