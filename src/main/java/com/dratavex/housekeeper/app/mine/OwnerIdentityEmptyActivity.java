@@ -109,8 +109,8 @@ public class OwnerIdentityEmptyActivity extends BaseMvpActivity<OwnerIndentityEm
         Utils.getSpUtils().put("eid", entity.getEid());
         Utils.getSpUtils().put("is_jzy", entity.getIs_jzy());
         Utils.getSpUtils().put("is_hezuo", entity.getIs_hezuo());
-        Utils.getSpUtils().put("longitude", entity.getLat());
-        Utils.getSpUtils().put("latitude", entity.getLng());
+        Utils.getSpUtils().put("longitude", entity.getLng());
+        Utils.getSpUtils().put("latitude", entity.getLat());
         Utils.getSpUtils().put("city", entity.getCity());
         Utils.getSpUtils().put("estate_address", entity.getAddress());
         Utils.getSpUtils().put("is_first_select_communtity", false);
