@@ -329,7 +329,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
                 if (!cookies.isEmpty()) {
                     LogUtils.e("Cookie received");
                     // 从Set-Cookie中取出会话ID
-                    String str = cookies.toString();
+                    String str = cookies.get(0);
                     String str1 = str.split(";")[0];
                     String substring = str1.substring(0, str1.indexOf("="));
                     String sessionId = str1.substring(substring.length() + 1);

@@ -316,7 +316,7 @@ public class LoginQuickActivity extends BaseMvpActivity<LoginQuickPresenter> imp
                 List<String> cookies = headers.values("Set-Cookie");
                 if (!cookies.isEmpty()) {
                     LogUtils.e("Cookie received");
-                    String substring = cookies.toString().split(";")[0];
+                    String substring = cookies.get(0).split(";")[0];
                     String prefix = substring.substring(0, substring.indexOf("="));
                     String key = substring.substring(prefix.length() + 1);
 

@@ -149,7 +149,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 check_agreement.setChecked(isChecked);
-                if (check_agreement.isChecked() && tv_phone.getText().toString().length() == 11 && tv_code.getText().toString().length() >= 4 && tv_password.getText().toString().length() >= 4&&tvRegisterPicCode.getText().toString().length()>=4) {
+                if (check_agreement.isChecked() && tv_phone.getText().toString().length() == 11 && Utils.isValidMobile(tv_phone.getText().toString()) && tv_code.getText().toString().length() >= 6 && tv_password.getText().toString().length() >= 6 && tv_password.getText().toString().length() <= 16&&tvRegisterPicCode.getText().toString().length()>=4) {
                     bt_register.setEnabled(true);
                 } else {
                     bt_register.setEnabled(false);
@@ -240,7 +240,10 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Message message = Message.obtain();
+                message.what = 2;
+                message.obj = getString(R.string.network_error_hint);
+                handler.sendMessage(message);
             }
 
             @Override
@@ -289,9 +292,10 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                 Headers headers  = response.headers();
 
                 Bitmap bitmap =  BitmapFactory.decodeStream(response.body().byteStream());
+                response.body().close();
                 List<String> cookies = headers.values("Set-Cookie");
                 if (!cookies.isEmpty()){
-                    String[] spilt = cookies.toString().split(";");
+                    String[] spilt = cookies.get(0).split(";");
                     String session = spilt[0];
                     String name = session.substring(0, session.indexOf("="));
                     String ksg_session_id = session.substring(name.length() + 1);
