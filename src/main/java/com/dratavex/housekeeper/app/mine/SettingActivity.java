@@ -183,8 +183,8 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
      * 清理缓存
      */
     private void cleanCache() {
-        // "0K" is the text this screen treats as an empty cache. That covers both the size string
-        // from DataCleanManager and the value set in the catch block below.
+        // "0K" is the text this screen treats as an empty cache. That is the size string
+        // from DataCleanManager for an empty cache.
         if (!"0K".equals(cache_mumber.getText().toString())) {
             new PromptDialog(this, "确定清空本地缓存数据?(此操作不可恢复)", new Complete() {
                 @Override
@@ -200,8 +200,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
                             ToastUtils.showLongToast(R.string.clean_cache_falut);
                         }
                     } catch (Exception e) {
-                        ToastUtils.showLongToast(R.string.clean_cache_success);
-                        cache_mumber.setText("0K");
+                        ToastUtils.showLongToast(R.string.clean_cache_falut);
                         e.printStackTrace();
                     }
                 }
