@@ -135,7 +135,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     @Override
     public void getAppVersionSuccess(AppVersionEntity entity) {
         final AppVersionEntity.DataBean data = entity.getData();
-        if (data == null || data.getVersion_code() <= EstateApplicationLike.getAppVersionCode()) {
+        if (jumped || data == null || data.getVersion_code() <= EstateApplicationLike.getAppVersionCode()) {
             return;
         }
         updateDialog = new AffirmCommonDialog(this);
