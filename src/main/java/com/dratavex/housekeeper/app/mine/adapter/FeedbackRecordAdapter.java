@@ -59,11 +59,15 @@ public class FeedbackRecordAdapter  extends RecyclerView.Adapter<FeedbackRecordV
 
         if(!StringUtils.isEmpty(list.get(position).getContent())){
             holder.tv_content.setText(list.get(position).getContent());
+        }else {
+            holder.tv_content.setText("");
         }
         if(!StringUtils.isEmpty(list.get(position).getCreatetime())) {
             // Long.decode throws NumberFormatException on a non-numeric value. It also reads a
             // leading "0x" or "#" as hex and a leading "0" as octal.
             holder.tv_time.setText(TimeUtils.formatDataHHMMSS(Long.decode(list.get(position).getCreatetime()), true)+" 提交");
+        }else {
+            holder.tv_time.setText("");
         }
         if(!StringUtils.isEmpty(list.get(position).getReplay())) {
             holder.tv_reply.setVisibility(View.VISIBLE);
