@@ -68,7 +68,7 @@ public class MyFamilyAdapter extends RecyclerView.Adapter<MyFamilyHeadViewHolder
             holder.edit.setVisibility(View.GONE);
             holder.add.setVisibility(View.GONE);
         }else {
-            holder.edit.setVisibility(View.VISIBLE);
+            holder.edit.setVisibility(dataBean.getList().size()==0 ? View.INVISIBLE : View.VISIBLE);
             holder.add.setVisibility(View.VISIBLE);
             holder.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
