@@ -45,15 +45,21 @@ public class MyFamilyInfoAdapter extends RecyclerView.Adapter<MyFamilyInfoViewHo
     @Override
     public void onBindViewHolder(final MyFamilyInfoViewHolder holder, final int position) {
         // `head_image`, `name` and `mobile` are only applied when non-empty. Otherwise the view
-        // keeps what it already shows.
+        // is cleared or shows the default image.
         if(!StringUtils.isEmpty(listEntities.get(position).getHead_image())) {
             PicassoUtils.loadImageViewHolder(context, listEntities.get(position).getHead_image(), R.mipmap.default_banner_icon, holder.family_image);
+        }else{
+            holder.family_image.setImageResource(R.mipmap.head_deauft_icon);
         }
         if(!StringUtils.isEmpty(listEntities.get(position).getName())){
             holder.family_name.setText(listEntities.get(position).getName());
+        }else{
+            holder.family_name.setText("");
         }
         if(!StringUtils.isEmpty(listEntities.get(position).getMobile())){
             holder.family_phone.setText(listEntities.get(position).getMobile());
+        }else{
+            holder.family_phone.setText("");
         }
         if(!StringUtils.isEmpty(listEntities.get(position).getAuth_type())){
             // Only auth_type "2" is labelled 租客. Any other non-empty value is labelled 家人.
@@ -62,6 +68,8 @@ public class MyFamilyInfoAdapter extends RecyclerView.Adapter<MyFamilyInfoViewHo
             }else{
                 holder.family_type.setText("家人");
             }
+        }else{
+            holder.family_type.setText("");
         }
         if(!StringUtils.isEmpty(listEntities.get(position).getStatus())){
             // Status "0" shows only the examine label and hides both the status text and the
@@ -78,6 +86,7 @@ public class MyFamilyInfoAdapter extends RecyclerView.Adapter<MyFamilyInfoViewHo
                  // rule.
                  holder.family_status.setTextColor(context.getResources().getColor(R.color.text_green));
                  holder.family_status.setText("已认证");
+                 holder.family_status.setVisibility(View.VISIBLE);
                  holder.family_status_examine.setVisibility(View.GONE);
                 if(IF_DELETE){
                     holder.family_delete.setVisibility(View.VISIBLE);
@@ -93,6 +102,7 @@ public class MyFamilyInfoAdapter extends RecyclerView.Adapter<MyFamilyInfoViewHo
             if("2".equals(listEntities.get(position).getStatus())){
                 holder.family_status.setTextColor(context.getResources().getColor(R.color.text_black));
                 holder.family_status.setText("已拒绝");
+                holder.family_status.setVisibility(View.VISIBLE);
                 holder.family_status_examine.setVisibility(View.GONE);
                 if(IF_DELETE){
                     holder.family_delete.setVisibility(View.VISIBLE);
