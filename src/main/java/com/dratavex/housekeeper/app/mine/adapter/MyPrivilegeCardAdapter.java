@@ -56,10 +56,11 @@ public class MyPrivilegeCardAdapter extends HeaderAndFooterAdapter<MyPrivilegeCa
             view.setBackgroundResource(R.mipmap.bg_privilege_card_out);
         }
 
-        // For card_type "1" the text view is shown and the unit hidden. For any other value the
+        // For card_type "1" the text and price views are shown and the unit hidden. For any other value the
         // text, price and unit are all hidden, though card_price text is still set below.
         if("1".equals(data.getCard_type())){
             holder.setVisible2(R.id.text,true);
+            holder.setVisible2(R.id.card_price,true);
             holder.setVisible2(R.id.card_price_danwei,false);
         }else {
             holder.setVisible2(R.id.text,false);
