@@ -56,6 +56,8 @@ public class MyVillageDetailAdapter extends RecyclerView.Adapter<MyVillageDetail
             }else {
                 if(position==0){
                     holder.line_view2.setVisibility(View.GONE);
+                }else {
+                    holder.line_view2.setVisibility(View.VISIBLE);
                 }
                 holder.line_view.setVisibility(View.VISIBLE);
                 holder.ic_image.setImageResource(R.mipmap.ic_circle_grey);
@@ -67,6 +69,8 @@ public class MyVillageDetailAdapter extends RecyclerView.Adapter<MyVillageDetail
         }
         if(!StringUtils.isEmpty(list.get(position).getTime())) {
             holder.tv_time.setText(list.get(position).getTime());
+        }else {
+            holder.tv_time.setText("");
         }
     }
 
