@@ -63,6 +63,7 @@ public class OwnerIdentityEmptyAdapter extends BaseAdapter {
             holder = (MViewHolder) convertView.getTag();
         }
         // The village name is written only when isHezuo is "1" and the name is non-empty.
+        holder.village_name.setText("");
         if ("1".equals(list.get(postion).getIsHezuo())) {
             if(!StringUtils.isEmpty(list.get(postion).getName())){
                 holder.village_name.setText(list.get(postion).getName());
