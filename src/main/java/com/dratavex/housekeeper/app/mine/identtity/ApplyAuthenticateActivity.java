@@ -192,4 +192,12 @@ public class ApplyAuthenticateActivity extends BaseMvpActivity<AuthPresenter>
         return this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
