@@ -83,7 +83,8 @@ public class HouseAuthActivity extends BaseMvpActivity<IdentityPresenter> implem
     private int requestType = 0;
     private SelectNameAdapter selectNameAdapter;
     /**
-     * Per-level caches of the latest page received, reused when a breadcrumb entry is clicked.
+     * Per-level caches of the pages received since that level's page 0, reused when a breadcrumb
+     * entry is clicked.
      */
     private List<ProjectsEntity.DataBean> projectEntitiesList = new ArrayList<>();
     private List<BuildingEntity.DataBean> buildingBeanEntitiesList = new ArrayList<>();
@@ -142,7 +143,7 @@ public class HouseAuthActivity extends BaseMvpActivity<IdentityPresenter> implem
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String title = (String) adapter.getItem(position);
-                if ("请选择".equals(title)) {
+                if (SELECT.equals(title)) {
                     return;
                 }
 
@@ -237,53 +238,69 @@ public class HouseAuthActivity extends BaseMvpActivity<IdentityPresenter> implem
         smartRefreshLayout.finishLoadMore();
         if (success) {
             if (o != null) {
-                if (requestType == REQ_TYPE_PRO) {
+                if (requestType == REQ_TYPE_PRO && o instanceof ProjectsEntity) {
                     // Page 0 replaces the shown rows; later pages append to them.
                     if (projectPage == 0) {
                         projectsBeans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     ProjectsEntity entity = (ProjectsEntity) o;
                     if (entity == null || entity.getData() == null || entity.getData().isEmpty()) {
                         ToastUtils.showShortToast(R.string.curr_proj_without_group);
                         return;
                     }
-                    // The cache keeps only this page, so going back through the breadcrumb shows
-                    // the latest page, not everything loaded.
-                    projectEntitiesList = entity.getData();
-                    projectsBeans.addAll(projectEntitiesList);
-                } else if (requestType == REQ_TYPE_GRO) {
+                    // The cache keeps every page loaded since page 0, so going back through the
+                    // breadcrumb shows everything loaded.
+                    if (projectPage == 0) {
+                        projectEntitiesList = new ArrayList<>();
+                    }
+                    projectEntitiesList.addAll(entity.getData());
+                    projectsBeans.addAll(entity.getData());
+                } else if (requestType == REQ_TYPE_GRO && o instanceof GroupEntity) {
                     if (groupPage == 0) {
                         projectsBeans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     GroupEntity entity = (GroupEntity) o;
                     if (entity == null || entity.getData() == null || entity.getData().isEmpty()) {
                         ToastUtils.showShortToast(R.string.curr_proj_without_group);
                         return;
                     }
-                    groupEntitiesList = entity.getData();
-                    projectsBeans.addAll(groupEntitiesList);
-                } else if (requestType == REQ_TYPE_BUI) {
+                    if (groupPage == 0) {
+                        groupEntitiesList = new ArrayList<>();
+                    }
+                    groupEntitiesList.addAll(entity.getData());
+                    projectsBeans.addAll(entity.getData());
+                } else if (requestType == REQ_TYPE_BUI && o instanceof BuildingEntity) {
                     if (buidPage == 0) {
                         projectsBeans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     BuildingEntity entity = (BuildingEntity) o;
                     if (entity == null || entity.getData() == null || entity.getData().isEmpty()) {
                         ToastUtils.showShortToast(R.string.curr_proj_without_buidings);
                         return;
                     }
-                    buildingBeanEntitiesList = entity.getData();
-                    projectsBeans.addAll(buildingBeanEntitiesList);
-                } else if (requestType == REQ_TYPE_HOU) {
+                    if (buidPage == 0) {
+                        buildingBeanEntitiesList = new ArrayList<>();
+                    }
+                    buildingBeanEntitiesList.addAll(entity.getData());
+                    projectsBeans.addAll(entity.getData());
+                } else if (requestType == REQ_TYPE_HOU && o instanceof HouseEntity) {
                     if (housePage == 0) {
                         projectsBeans.clear();
+                        mAdapter.notifyDataSetChanged();
                     }
                     HouseEntity entity = (HouseEntity) o;
                     if (entity == null || entity.getData() == null || entity.getData().isEmpty()) {
                         ToastUtils.showShortToast(R.string.curr_proj_without_house);
                         return;
                     }
-                    houseBeanEntitiesList = entity.getData();
-                    projectsBeans.addAll(houseBeanEntitiesList);
+                    if (housePage == 0) {
+                        houseBeanEntitiesList = new ArrayList<>();
+                    }
+                    houseBeanEntitiesList.addAll(entity.getData());
+                    projectsBeans.addAll(entity.getData());
                 }
             }
             mAdapter.notifyDataSetChanged();
