@@ -110,10 +110,12 @@ public class IdentityPresenter extends RxPresenter<IdentityContract.IdentityView
                     return;
                 }
 
-                // Unlike the other queries, an unsuccessful house response is not passed to the
-                // view. Here only onError reports failure.
+                // As with the other queries, an unsuccessful house response passes its message to
+                // the view.
                 if (entity.isSuccess()) {
                     mvpView.onQueryProject(entity.isSuccess(), entity.isSuccess() ? entity : entity.getMsg());
+                } else {
+                    mvpView.onQueryProject(false, entity.getMsg());
                 }
             }
 
