@@ -98,6 +98,14 @@ public class IdentityResultActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getContentLayoutId() {
         return R.layout.activity_identity_success;
     }
