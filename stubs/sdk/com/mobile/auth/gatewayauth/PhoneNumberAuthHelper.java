@@ -45,6 +45,10 @@ public class PhoneNumberAuthHelper {
         return instance;
     }
 
+    public void setAuthListener(TokenResultListener listener) {
+        this.listener = listener;
+    }
+
     public Reporter getReporter() {
         return reporter;
     }

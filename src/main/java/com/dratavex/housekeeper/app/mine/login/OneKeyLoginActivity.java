@@ -138,7 +138,7 @@ public class OneKeyLoginActivity extends BaseMvpActivity<OneKeyLoginPresenter> i
          * 初始化认证sdk
          */
 
-        mPhoneNumberAuthHelper = PhoneNumberAuthHelper.getInstance(this, mTokenResultListener);
+        mPhoneNumberAuthHelper = PhoneNumberAuthHelper.getInstance(getApplicationContext(), mTokenResultListener);
         /**
          * 开启日志
          */
@@ -262,5 +262,13 @@ public class OneKeyLoginActivity extends BaseMvpActivity<OneKeyLoginPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(OneKeyLoginEvent event) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneNumberAuthHelper != null) {
+            mPhoneNumberAuthHelper.setAuthListener(null);
+        }
+        super.onDestroy();
     }
 }
