@@ -115,17 +115,23 @@ public class FeedbackPresenter
                         // Runs on the main thread, one call per saved image, in the order of the
                         // selected paths.
                         mFiles.add(file);
+                        oldFiles.add(file);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if( mvpView != null ){
+                            mvpView.toSubmitFailure(e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onComplete() {
                         // The upload starts only after every image is processed, so mFiles holds
                         // the whole list. If no path exists, it still submits with an empty list.
+                        if( mvpView == null ){
+                            return;
+                        }
                         submit();
                     }
                 });
