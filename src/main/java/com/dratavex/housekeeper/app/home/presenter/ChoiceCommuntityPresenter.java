@@ -445,7 +445,7 @@ public class ChoiceCommuntityPresenter extends RxPresenter<ChoiceCommuntityContr
             // The permission request answers asynchronously. This returns false at once, and a
             // grant starts locating from onGuarantee.
             if (!HiPermission.checkPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                HiPermission.create(mActivity).checkSinglePermission(Manifest.permission.ACCESS_COARSE_LOCATION, new PermissionCallback() {
+                HiPermission.create(mActivity).checkSinglePermission(Manifest.permission.ACCESS_FINE_LOCATION, new PermissionCallback() {
                     @Override
                     public void onClose() {
                     }

@@ -249,7 +249,7 @@ public class GuidePresenter
                 // once. Locating then starts from onGuarantee instead of from the caller.
                 if (!HiPermission.checkPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     HiPermission.create(mActivity)
-                            .checkSinglePermission(Manifest.permission.ACCESS_COARSE_LOCATION, new PermissionCallback() {
+                            .checkSinglePermission(Manifest.permission.ACCESS_FINE_LOCATION, new PermissionCallback() {
                                 @Override
                                 public void onFinish() {
                                 }
