@@ -207,7 +207,7 @@ public class MyAddressRegionPresenter extends RxPresenter<MyAddressRegionContrac
             }
             if (!HiPermission.checkPermission(mActivity,Manifest.permission.ACCESS_FINE_LOCATION)){//精准定位
                 //没有权限时申请定位权限
-                HiPermission.create(mActivity).checkSinglePermission(Manifest.permission.ACCESS_COARSE_LOCATION,
+                HiPermission.create(mActivity).checkSinglePermission(Manifest.permission.ACCESS_FINE_LOCATION,
                         new PermissionCallback() {
                     @Override
                     public void onDeny(String permission, int position) {
