@@ -123,6 +123,9 @@ public class MyDataPresenter extends RxPresenter<MyDataContract.View>
 
                         @Override
                         public void onError(Throwable e) {
+                            if (mvpView != null) {
+                                mvpView.UpdateFailure(e.getMessage());
+                            }
                         }
 
                         @Override
