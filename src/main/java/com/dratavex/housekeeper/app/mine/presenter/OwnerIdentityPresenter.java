@@ -127,6 +127,7 @@ public class OwnerIdentityPresenter extends RxPresenter<OwnerIndentityContract.V
             @Override
             public void onError(int code, String msg) {
 
+                mvpView.getOwnerInfoFailur(msg);
             }
         };
 
