@@ -61,11 +61,11 @@ public class OwnerIndentityEmptyPresenter extends RxPresenter<OwnerIndentityEmpt
         };
         // Each stored value is re-read on every call, so settings saved after construction are
         // still picked up.
-        if(!StringUtils.isEmpty(Utils.getSpUtils().getString("longitude"))) {
-            lat = Utils.getSpUtils().getString("longitude");
+        if(!StringUtils.isEmpty(Utils.getSpUtils().getString("latitude"))) {
+            lat = Utils.getSpUtils().getString("latitude");
         }
-        if(!StringUtils.isEmpty(Utils.getSpUtils().getString("latitude"))){
-            lng = Utils.getSpUtils().getString("latitude");
+        if(!StringUtils.isEmpty(Utils.getSpUtils().getString("longitude"))){
+            lng = Utils.getSpUtils().getString("longitude");
         }
         if(!StringUtils.isEmpty(Utils.getSpUtils().getString("city"))){
             city = Utils.getSpUtils().getString("city");
