@@ -34,6 +34,7 @@ public class LogisticsPicker extends SinglePicker<Express> {
             return;
         }
         this.items=data;
+        itemStrings.clear();
         for(Express express:data){
             itemStrings.add(express.getValue());
         }
