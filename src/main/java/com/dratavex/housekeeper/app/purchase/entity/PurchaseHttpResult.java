@@ -20,8 +20,8 @@ public class PurchaseHttpResult<T> {
     }
 
     public boolean isSuccess() {
-        // Either status 200 or code 0 counts as success, so one of the two fields is enough.
-        return status==200 || code==0;
+        // Status 200 counts as success; code 0 counts only when no status field was sent.
+        return status==200 || (status==0 && code==0);
     }
 
     public boolean isEmpty(){
