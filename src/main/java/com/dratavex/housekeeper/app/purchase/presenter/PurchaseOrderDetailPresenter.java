@@ -68,6 +68,9 @@ public class PurchaseOrderDetailPresenter extends RxPresenter<PurchaseOrderDetai
                 // A reply can come back with no transport error and still hold a non-200 status.
                 // That case goes to the same failure callback as a network error and carries the
                 // server's message.
+                if (mvpView == null) {
+                    return;
+                }
                 if (fileUpload.getStatus() == 200) {
                     mvpView.uploadImageSuccess(fileUpload, et_remarks, voucherApplyDialog, confirmDialog);
                 } else {
