@@ -110,6 +110,7 @@ public class PurchaseConsigneeListActivity
             TextView tv_delete = (TextView) holder.getView(R.id.tv_delete);
             TextView tv_modification = (TextView) holder.getView(R.id.tv_modification);
             // Any value other than 1 is shown as not default.
+            rb_default.setOnCheckedChangeListener(null);
             if (data.getIsDefault() == 1) {//1表示默认、2表示非默认
               rb_default.setChecked(true);
             } else {
