@@ -631,6 +631,7 @@ public class PurchaseFillOpenInvoiceActivity extends BaseMvpActivity<PurchaseFil
         //如果可加开发票为1
         if (detail.getCanInvoice() == 1) {
             //提交申请按钮显示
+            ll_open_invoice.setVisibility(View.VISIBLE);
             btn_submit_apply.setVisibility(View.VISIBLE);
         } else {
             //提交申请按钮隐藏
