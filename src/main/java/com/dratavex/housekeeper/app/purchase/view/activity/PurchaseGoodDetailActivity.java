@@ -246,8 +246,15 @@ public class PurchaseGoodDetailActivity extends BaseMvpPhotoActivity<PurchaseGoo
     // 获取视频的缩略图
     public Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+            }
+        }
     }
 
     private void webviewSetting(WebSettings settings, String description) {
