@@ -380,7 +380,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_order_number_copy:
-                copyText(detail.getGoodsCode());
+                copyText(detail.getCode());
                 break;
             case R.id.btn_order_cancel:
                 orderCancelDialog();
@@ -423,12 +423,13 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     private Express express;
     /**
      * 1 = courier chosen through rb_purchase_select, 2 = rb_dispatching_by_oneself, as set by the
-     * radio listener below. As a field it keeps its value between openings of the dialog, just
-     * like express.
+     * radio listener below. It is reset to 1 each time the dialog opens, matching the default
+     * courier choice.
      */
     private int deliverExpressMethod = 1;
 
     private void input_logistics_orderDialog() {
+        deliverExpressMethod = 1;
         final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_fill_in_logistics_order);
         AppCompatButton btn_confirm = (AppCompatButton) dialog.getViewById(R.id.btn_confirm);
@@ -616,7 +617,7 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
         iv_subtract.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (quantity == 0) {
+                if (quantity <= 1) {
                     return;
                 }
                 quantity--;

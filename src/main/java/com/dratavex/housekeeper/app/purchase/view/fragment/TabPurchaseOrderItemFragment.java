@@ -401,6 +401,7 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
      * 输入物流单号
      */
     private void input_logistics_orderDialog(Order.EntitiesBean data) {
+        deliverExpressMethod = 1;
         final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(), R.layout.dialog_fill_in_logistics_order);
         AppCompatButton btnConfirm = dialog.getViewById(R.id.btn_confirm);//申请单确认
         AppCompatButton btnCancel = dialog.getViewById(R.id.btn_cancel);//取消
@@ -615,8 +616,8 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
         ivSubtract.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The minus button stops at 0, while typed input is rejected below 1.
-                if (quantity == 0) {
+                // The minus button stops at 1, the same bound typed input is held to.
+                if (quantity <= 1) {
                     return;
                 }
                 quantity--;
@@ -1036,9 +1037,9 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
 
     private Express express;
     /**
-     * deliverExpressMethod starts at 1, the value the check-change listener gives
-     * rb_purchase_select. Because it and express are fields, the values from an earlier logistics
-     * dialog carry into the next one.
+     * deliverExpressMethod is 1, the value the check-change listener gives rb_purchase_select,
+     * each time the logistics dialog opens. express is a field, so the company picked in an
+     * earlier logistics dialog carries into the next one.
      */
     private int deliverExpressMethod = 1;
     private int originalQuantity = 0;
@@ -1058,7 +1059,6 @@ public class TabPurchaseOrderItemFragment extends BaseMvpFragment<TabPurchaseOrd
             if (!StringUtils.isEmpty(et_quantity.getText().toString()) && Integer.parseInt(et_quantity.getText().toString()) > 0) {
                 quantity = Integer.parseInt(et_quantity.getText().toString());
             }
-            // quantity can already be 0 here, because the minus button stops at 0 rather than 1.
             // The last price and quantity are shown again and a warning appears.
             if (quantity < 1) {
                 tv_price.setText(getResources().getString(R.string.purchase_unit_yuan) + returnAmount);
