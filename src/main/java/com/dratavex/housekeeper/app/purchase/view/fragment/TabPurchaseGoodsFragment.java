@@ -115,7 +115,7 @@ public class TabPurchaseGoodsFragment extends BaseMvpFragment<TabPurchaseGoodsFr
             titles.add(bean.getName());
             fragments.add(TabPurchaseGoodsItemFragment.newFragment(bean));
         }
-        BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments, titles);
+        BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(getChildFragmentManager(), fragments, titles);
         // A limit equal to the page count keeps every page alive, so the search below reaches
         // pages that are not on screen.
         vpContent.setOffscreenPageLimit(fragments.size());
