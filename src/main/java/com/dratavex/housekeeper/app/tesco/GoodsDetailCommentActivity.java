@@ -139,7 +139,7 @@ public class GoodsDetailCommentActivity extends BaseMvpActivity<GoodsDetailComme
             if (isLast && listBeans.size() == 0) {
                 showEmptyLayout();
             } else {
-                commentList = listBeans;
+                commentList = goodsDetailCommentAdapter.getList();
                 //数据展示在列表上，隐藏空布局
                 swipeRefreshLayout.setVisibility(View.VISIBLE);
                 empty_view.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class GoodsDetailCommentActivity extends BaseMvpActivity<GoodsDetailComme
             // Later pages are appended and never replace earlier rows.
             goodsDetailCommentAdapter.getList().addAll(listBeans);
             goodsDetailCommentAdapter.notifyDataSetChanged();
-            recyclerView.loadMoreComplete(commentList.size(), listBeans.size());
+            recyclerView.loadMoreComplete(commentList.size() - listBeans.size(), listBeans.size());
         }
         if (isLast) {
             page++;
