@@ -170,8 +170,9 @@ public class GoodsShoppingCartActivity extends BaseMvpActivity<GoodsShoppingCart
         CommonSwipeRefreshLayout.RefreshListener loadListener = new CommonSwipeRefreshLayout.RefreshListener() {
             @Override
             public void onRefresh() {
-                // page is not reset here, so showCartGoods handles a refresh result as the next
+                // page is reset here, so showCartGoods handles a refresh result as the first
                 // page.
+                page = 1;
                 mPresenter.loadShoppingCart();
             }
         };
