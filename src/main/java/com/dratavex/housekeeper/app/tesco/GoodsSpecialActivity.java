@@ -173,7 +173,7 @@ public class GoodsSpecialActivity extends BaseMvpActivity<GoodsSpecialPresenter>
             // Later pages are appended to the rows already shown.
             goodsSpecialAdapter.getList().addAll(listBeans);
             goodsSpecialAdapter.notifyDataSetChanged();
-            recyclerView.loadMoreComplete(goodsSpecialList.size(), listBeans.size());
+            recyclerView.loadMoreComplete(goodsSpecialAdapter.getList().size() - listBeans.size(), listBeans.size());
         }
         if (isLast) {
             page++;
