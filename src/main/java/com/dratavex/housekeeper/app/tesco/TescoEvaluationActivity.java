@@ -118,6 +118,10 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
      * Upload responses received so far for the current submit.
      */
     int number = 0;
+    /**
+     * Set when an upload of the current submit fails, cleared once all its uploads have answered.
+     */
+    private boolean uploadFailed = false;
     private String id;
     @Inject
     ImageLoaderUtil imageLoaderUtil;
@@ -133,7 +137,7 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
         titleLine.setVisibility(View.VISIBLE);
         nSelectImages = new ArrayList<ArrayList<String>>();
         mSelectImages = new ArrayList<String>();
-        // Twenty empty lists are created up front, so only positions 0 to 19 have an image list.
+        // Twenty empty lists are created up front. More are added when the data holds more items.
         for (int i = 0; i < 20; i++) {
             mSelectImages = new ArrayList<String>();
             nSelectImages.add(mSelectImages);
@@ -150,14 +154,16 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
         adapterHelper = new RcyBaseAdapterHelper<TescoEvaluactionEntity.DataBean>(R.layout.item_tesco_evaluation, list) {
             @Override
             public void convert(RcyBaseHolder holder, TescoEvaluactionEntity.DataBean dataEntity, final int position) {
-                // Defaults written whenever this row is bound: not anonymous, score 5, empty text
+                // Defaults written the first time this row is bound: not anonymous, score 5, empty text
                 // and a fresh image list shared by imageAddress and imageHashMap.
-                anonymousHashMap.put(position, false);
-                starHashMap.put(position, 5);
-                contentHashMap.put(position, "");
-                ArrayList<String> image = new ArrayList<>();
-                imageAddress.put(position, image);
-                imageHashMap.put(position,image);
+                if (!starHashMap.containsKey(position)) {
+                    anonymousHashMap.put(position, false);
+                    starHashMap.put(position, 5);
+                    contentHashMap.put(position, "");
+                    ArrayList<String> image = new ArrayList<>();
+                    imageAddress.put(position, image);
+                    imageHashMap.put(position,image);
+                }
                 final RecyclerView middleRecyclerView = (RecyclerView) holder.getView(R.id.ry_recyclerView);
                 middleRecyclerView.setLayoutManager(new GridLayoutManager(TescoEvaluationActivity.this, 3));
                 final int imageWidth = getResources().getDimensionPixelOffset(R.dimen.abnormal_report_image_width);
@@ -196,6 +202,7 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
 
                     @Override
                     public void clickImage(int listPosition) {
+                        imageClickPostion = position;
                         toPreviewImage(nSelectImages.get(position), listPosition, true);
 
                     }
@@ -205,14 +212,22 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
                         super.convert(holder, entity, position);
                     }
                 };
-                adapterList.add(rcyBaseAdapterHelper);
+                while (adapterList.size() <= position) {
+                    adapterList.add(null);
+                }
+                adapterList.set(position, rcyBaseAdapterHelper);
                 middleRecyclerView.setAdapter(rcyBaseAdapterHelper);
                final AppCompatImageView goodsImage = (AppCompatImageView) holder.getView(R.id.ic_goods_image);
 
                 PicassoUtils.loadImageViewCenterCrop(TescoEvaluationActivity.this, dataEntity.getGoodsImageUrl(), R.mipmap.default_speci_icon, goodsImage);
                 holder.setText(R.id.goods_detail, dataEntity.getGoodsName());
                 final ContainsEmojiEditText  editText = (ContainsEmojiEditText) holder.getView(R.id.ed_content);
-                editText.addTextChangedListener(new TextWatcher() {
+                Object oldWatcher = editText.getTag(R.id.ed_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                editText.setText(contentHashMap.get(position));
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -229,7 +244,9 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
                         // views.
                         contentHashMap.put(position,s.toString());
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.ed_content, watcher);
 
                 final SimpleRatingBar ratingBar = (SimpleRatingBar) holder.getView(R.id.ratingBar);
                 ratingBar.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
@@ -241,6 +258,7 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
                 });
 
                 final CheckBox image_evaluation_uncheck = (CheckBox) holder.getView(R.id.image_evaluation_uncheck);
+                image_evaluation_uncheck.setChecked(anonymousHashMap.get(position));
                 image_evaluation_uncheck.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -345,6 +363,19 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
             submit_comment.setVisibility(View.GONE);
         } else {
             list = data.getData();
+            for (int i = 0; i < list.size(); i++) {
+                if (nSelectImages.size() <= i) {
+                    nSelectImages.add(new ArrayList<String>());
+                }
+                if (!starHashMap.containsKey(i)) {
+                    anonymousHashMap.put(i, false);
+                    starHashMap.put(i, 5);
+                    contentHashMap.put(i, "");
+                    ArrayList<String> image = new ArrayList<>();
+                    imageAddress.put(i, image);
+                    imageHashMap.put(i, image);
+                }
+            }
             adapterHelper.clear();
             adapterHelper.addAll(list);
             adapterHelper.notifyDataSetChanged();
@@ -456,6 +487,13 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
         Log.i("lhm",tag+"="+data.getData().getUrls().size());
         // The tag is the row position sent in accept, so it must parse as an int.
         imageAddress.put(Integer.parseInt(tag),data.getData().getUrls());
+        if ( number == askNumber && uploadFailed){
+            dismissLoadingDialog();
+            number=0;
+            askNumber=0;
+            uploadFailed = false;
+            return;
+        }
         if ( number == askNumber){
             TescoOrderCommentEntity tescoOrderCommentEntity = new TescoOrderCommentEntity();
             final List<TescoOrderCommentEntity.ItemsBean> items = new ArrayList<>();
@@ -510,11 +548,16 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
 
         ToastUtils.showLongToast(msg);
         swipeRefreshLayout.setRefreshing(false);
-        dismissLoadingDialog();
-        // A failed upload resets both counters, so a later submit uploads every row's images
-        // again.
-        number=0;
-        askNumber=0;
+        // A failed upload counts as a response. Once every upload of this submit has answered,
+        // both counters are reset, so a later submit uploads every row's images again.
+        number++;
+        uploadFailed = true;
+        if (number == askNumber) {
+            dismissLoadingDialog();
+            number=0;
+            askNumber=0;
+            uploadFailed = false;
+        }
 
     }
 

@@ -163,9 +163,9 @@ public class TescoEvaluationPresenter extends RxPresenter<TescoEvaluationContrac
                 if ("ok".equals(tescoOrderImageEntity.getStatus())){
                     mvpView.uploadImageSuccess(tescoOrderImageEntity,tescoOrderImageEntity.getData().getCode());
                 }else {
-                    // A non-"ok" status reports through commentFailur, while a network error below
-                    // uses uploadImageFailur.
-                    mvpView.commentFailur(tescoOrderImageEntity.getMsg());
+                    // A non-"ok" status, like a network error below, reports through
+                    // uploadImageFailur, so it counts as an answer.
+                    mvpView.uploadImageFailur(tescoOrderImageEntity.getMsg());
                 }
             }
 
