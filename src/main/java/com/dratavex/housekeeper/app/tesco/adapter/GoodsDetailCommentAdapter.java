@@ -51,6 +51,8 @@ public class GoodsDetailCommentAdapter
         if (!data.getMemberHeadImage().isEmpty()) {
             PicassoUtils.loadImageViewCenterCrop(context,  UrlData.SERVER_IMAGE_URL+data.getMemberHeadImage(),
                     R.mipmap.head_deauft_icon, userImage);
+        } else {
+            userImage.setImageResource(R.mipmap.head_deauft_icon);
         }
         helper.setText(R.id.assess_username,data.getMemberNickname());
         helper.setText(R.id.assess_content,data.getContent());
