@@ -45,6 +45,8 @@ public class GoodsSpecialAdapter extends HeaderAndFooterAdapter<GoodsSpecialEnti
         // an exact empty string skips loading.
         if (!("").equals(data.getCoverImageUrl())) {
             GlideUtils.showImageView(context, R.mipmap.default_speci_icon, data.getCoverImageUrl(), collectionSpecialImage);
+        } else {
+            collectionSpecialImage.setImageResource(R.mipmap.default_speci_icon);
         }
         // The read count is concatenated with "" so that setText receives a String.
         helper.setText(R.id.collection_special_read_number, data.getReadedCount() + "");
@@ -54,6 +56,8 @@ public class GoodsSpecialAdapter extends HeaderAndFooterAdapter<GoodsSpecialEnti
             // The group icon URL is loaded as given, with head_deauft_icon as the placeholder.
             PicassoUtils.loadImageViewCenterCrop(context, data.getSubjectGroupIconUrl(),
                     R.mipmap.head_deauft_icon, collectionSpecialUserImage);
+        } else {
+            collectionSpecialUserImage.setImageResource(R.mipmap.head_deauft_icon);
         }
         helper.setText(R.id.collection_special_type, data.getSubjectGroupName());
         // The click is bound to the special_item view inside the row.

@@ -172,6 +172,8 @@ public class MyCollectionGoodsFragment extends BaseMvpFragment<MyCollectionGoods
                 // Only non-empty URLs are loaded; a null URL would throw here.
                 if (!data.getCoverImageUrl().isEmpty()) {
                     PicassoUtils.loadImageViewCenterCrop(getContext(), data.getCoverImageUrl(), R.mipmap.default_image_icon, view);
+                } else {
+                    view.setImageResource(R.mipmap.default_image_icon);
                 }
 
                 holder.setText(R.id.collection_goods_name, data.getName());

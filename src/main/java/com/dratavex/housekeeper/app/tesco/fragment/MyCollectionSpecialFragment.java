@@ -143,12 +143,16 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
                 // placeholder.
                 if (!"".equals(data.getCoverImageUrl())) {
                     PicassoUtils.loadImageViewCenterCrop(getContext(), data.getCoverImageUrl(), R.mipmap.default_speci_icon, imageView);
+                } else {
+                    imageView.setImageResource(R.mipmap.default_speci_icon);
                 }
                 holder.setText(R.id.collection_special_read_number,data.getReadedCount()+"") ;
 
                 CircleImageView circleImageView = holder.getView(R.id.collection_special_user_image) ;
                 if (!"".equals(data.getSubjectGroupIconUrl())) {
                     PicassoUtils.loadImageViewCenterCrop(getContext(), data.getSubjectGroupIconUrl(), R.mipmap.head_deauft_icon, circleImageView);
+                } else {
+                    circleImageView.setImageResource(R.mipmap.head_deauft_icon);
                 }
                 holder.setText(R.id.collection_special_type,data.getSubjectGroupName()) ;
                 holder.setOnClickListener(R.id.special_item, new View.OnClickListener() {
@@ -206,6 +210,8 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
                 ImageView imageView = holder.getView(R.id.collection_special_image) ;
                 if (!"".equals(data.getCoverImageUrl())) {
                     PicassoUtils.loadImageViewCenterCrop(getContext(), data.getCoverImageUrl(), R.mipmap.default_speci_icon, imageView);
+                } else {
+                    imageView.setImageResource(R.mipmap.default_speci_icon);
                 }
                 holder.setText(R.id.collection_special_read_number,data.getReadedCount()+"") ;
 
