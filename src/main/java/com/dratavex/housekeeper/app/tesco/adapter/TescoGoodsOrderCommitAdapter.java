@@ -231,6 +231,7 @@ public class TescoGoodsOrderCommitAdapter implements View.OnClickListener {
                         TescoShoppingCartStoreEntity storeEntity = merchantByMerchantId.get(key);
                         //封装邮费数据,默认免邮费
                         if (postage_data == null
+                                || postage_data.getPostage() == null
                                 || postage_data.getPostage().isEmpty()) {
                             holder.setText(R.id.tv_postage, "免邮");
                             holder.setText(R.id.tv_good_money, yuan + priceFormat.format(storeEntity.getTotalChildItemsMoney()));
@@ -348,10 +349,11 @@ public class TescoGoodsOrderCommitAdapter implements View.OnClickListener {
      */
     private void initAddress() {
         headerHolder.setOnClickListener(R.id.rl_consignee_info, this);
-        // With no initial address and none picked, the no-address prompt is shown and committing
-        // is disabled.
-        if (addressInfo == null
-                && !isUpdateAddressInfo) {
+        // With no initial address and none picked, or an empty-address update with no picked
+        // address, the no-address prompt is shown and committing is disabled.
+        if ((addressInfo == null
+                && !isUpdateAddressInfo)
+                || (isUpdateAddressInfo && data == null)) {
             headerHolder.setVisible(R.id.rl_consignee_info_default, false);
             headerHolder.setVisible(R.id.tv_shop_confirm_no_address, true);
             ((TescoGoodsOrderConfirmActivity) context).setCommitButtonEnable(false);
