@@ -296,19 +296,10 @@ public class TescoGoodsShoppingCartAdapter implements View.OnClickListener {
      */
     private int getInvalidGoodsCount() {
         int result = 0;
-        int lastId = -1;
-        int goodsProviderId;
-        // Counting stops at the first item whose provider id equals the one before it. For
-        // example, with providers [5, 9, 9], only the first two items are examined.
         for (TescoShoppingCartGoodEntity goodsBean : mGoods) {
-            goodsProviderId = goodsBean.getGoodsProviderId();
-            if (goodsProviderId == lastId) {
-                break;
-            }
             if (goodsBean.getStock() == 0) {
                 result++;
             }
-            lastId = goodsProviderId;
         }
         return result;
     }
@@ -397,9 +388,9 @@ public class TescoGoodsShoppingCartAdapter implements View.OnClickListener {
         // The count and money are changed only if the good was selected, so calling this twice, or
         // for an unselected good, leaves checkCount unchanged.
         if (select) {
-            // Money is subtracted only for goods in stock, which matches the goods that
-            // addSelectGoods counted.
-            if (goodsBean.getStock() > 0) {
+            // Money is subtracted only for goods in stock whose amount does not exceed it, which
+            // matches the goods that addSelectGoods counted.
+            if (goodsBean.getStock() > 0 && goodsBean.getAmount() <= goodsBean.getStock()) {
                 if (goodsBean.getMemberPrice() > 0 && merchant.getUserState() == 2) {
                     goodsTotalPrice = goodsBean.getMemberTotalPrice();
                 } else {
