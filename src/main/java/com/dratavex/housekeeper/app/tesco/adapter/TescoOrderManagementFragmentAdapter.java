@@ -129,7 +129,7 @@ public class TescoOrderManagementFragmentAdapter implements View.OnClickListener
                 TescoOrderManagementStoresListEntity merchant = merchantByMerchantId.get(subOrderId);
                 holder.setText(R.id.tv_storeName,merchant.getGoodsProviderName());
                 int orderState = merchant.getState();
-                // States not listed here set no text, so a recycled header keeps its previous
+                // States not listed here clear the label, so a recycled header shows no previous
                 // label.
                 switch (orderState) {
                     case 1:
@@ -152,6 +152,9 @@ public class TescoOrderManagementFragmentAdapter implements View.OnClickListener
                         break;
                     case 99:
                         holder.setText(R.id.tv_orderState,"交易成功");
+                        break;
+                    default:
+                        holder.setText(R.id.tv_orderState,"");
                         break;
                 }
             }
@@ -255,9 +258,12 @@ public class TescoOrderManagementFragmentAdapter implements View.OnClickListener
                     Button bt_cancelOrder = (Button) holder.getView(R.id.bt_cancelOrder);
                     Button bt_pay = (Button) holder.getView(R.id.bt_pay);//去支付
                     int orderState = merchantOrderVOListBean.getState();
-                    // Footer views are recycled, so each handled state sets visibility, text, tag
-                    // and listener itself. States that only break (2 to 5, 12, 22, 23, 35, 36, 42)
-                    // and unlisted states change nothing, leaving whatever the holder last showed.
+                    // Footer views are recycled, so all buttons are hidden first and each handled
+                    // state sets visibility, text, tag and listener itself. States that only break
+                    // (2 to 5, 12, 22, 23, 35, 36, 42) and unlisted states show no buttons.
+                    bt_requestForReturn.setVisibility(View.GONE);
+                    bt_cancelOrder.setVisibility(View.GONE);
+                    bt_pay.setVisibility(View.GONE);
                     switch (orderState) {
 
                         case 1:
