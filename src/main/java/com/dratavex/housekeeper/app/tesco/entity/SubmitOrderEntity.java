@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The parcel carries memberAddressId, orders and postageMoney, in that order; the Parcel
- * constructor reads them back in the same order.
+ * The parcel carries memberAddressId, orders, postageMoney, communityId, payChannel and
+ * shoppingCart, in that order; the Parcel constructor reads them back in the same order.
  */
 public class SubmitOrderEntity implements Parcelable {
     public void setCommunityId(String communityId) {
@@ -79,6 +79,9 @@ public class SubmitOrderEntity implements Parcelable {
         dest.writeString(this.memberAddressId);
         dest.writeList(this.orders);
         dest.writeDouble(this.postageMoney);
+        dest.writeString(this.communityId);
+        dest.writeString(this.payChannel);
+        dest.writeByte(this.shoppingCart ? (byte) 1 : (byte) 0);
     }
 
     public SubmitOrderEntity() {
@@ -91,6 +94,9 @@ public class SubmitOrderEntity implements Parcelable {
         this.orders = new ArrayList<SubmitOrderStoreEntity>();
         in.readList(this.orders, SubmitOrderStoreEntity.class.getClassLoader());
         this.postageMoney = in.readDouble();
+        this.communityId = in.readString();
+        this.payChannel = in.readString();
+        this.shoppingCart = in.readByte() != 0;
     }
 
     public static final Creator<SubmitOrderEntity> CREATOR = new Creator<SubmitOrderEntity>() {
