@@ -46,9 +46,10 @@ public class SubmitOrderStoreEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only goodsPrividerId and items are parceled, in this order, matching the reads in the
-        // Parcel constructor.
+        // goodsPrividerId, memberMessage and items are parceled, in this order, matching the reads
+        // in the Parcel constructor.
         dest.writeString(this.goodsPrividerId);
+        dest.writeString(this.memberMessage);
         dest.writeList(this.items);
     }
 
@@ -65,6 +66,7 @@ public class SubmitOrderStoreEntity implements Parcelable {
 
     protected SubmitOrderStoreEntity(Parcel in) {
         this.goodsPrividerId = in.readString();
+        this.memberMessage = in.readString();
         // items is always a fresh non-null list after unparceling.
         this.items = new ArrayList<SubmitOrderGoodEntity>();
         in.readList(this.items, SubmitOrderGoodEntity.class.getClassLoader());
