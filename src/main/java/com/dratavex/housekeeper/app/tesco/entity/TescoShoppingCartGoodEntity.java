@@ -99,9 +99,9 @@ public class TescoShoppingCartGoodEntity implements Parcelable {
             this.amount = stock == 0 ? 1 : stock;
             return stock == 0 ? 0 : stock - oldAmount;//相差的个数
         } else if (amount <= 1) {
-            // This branch returns 1 whatever the previous amount was, not the difference.
+            // This branch floors the amount at 1 and returns the difference.
             this.amount = 1;
-            return 1;
+            return 1 - oldAmount;//相差的个数
         } else {
             this.amount = amount;
             return amount - oldAmount;//相差的个数
