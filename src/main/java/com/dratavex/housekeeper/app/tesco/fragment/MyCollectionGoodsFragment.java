@@ -156,10 +156,10 @@ public class MyCollectionGoodsFragment extends BaseMvpFragment<MyCollectionGoods
                     public void onClick(View view) {
 
                         if ("1".equals(data.getIf_click())) {
-                            holder.setImageResource(R.id.collection_goods_select_image, R.mipmap.ic_hook_true);
+                            holder.setImageResource(R.id.collection_goods_select_image, R.drawable.ic_cart_select_true);
                             data.setIf_click("2");
                         } else {
-                            holder.setImageResource(R.id.collection_goods_select_image, R.mipmap.ic_hook_false);
+                            holder.setImageResource(R.id.collection_goods_select_image, R.drawable.ic_cart_select_false);
                             data.setIf_click("1");
                         }
 
@@ -274,7 +274,8 @@ public class MyCollectionGoodsFragment extends BaseMvpFragment<MyCollectionGoods
                         // MyCollectionGoodsFragment.this.
                         List<Integer> list = new ArrayList<>();
 
-                        if (MyCollectionGoodsFragment.this.list.size() == 0 && MyCollectionGoodsFragment.this.invaildList.size() == 0) {
+                        if (MyCollectionGoodsFragment.this.list == null || MyCollectionGoodsFragment.this.invaildList == null
+                                || (MyCollectionGoodsFragment.this.list.size() == 0 && MyCollectionGoodsFragment.this.invaildList.size() == 0)) {
                             ToastUtils.showLongToast("请先选择删除的商品");
                         } else {
 
@@ -459,6 +460,7 @@ public class MyCollectionGoodsFragment extends BaseMvpFragment<MyCollectionGoods
 
     @Override
     public void getCollectionFailur(String message) {
+        swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showLongToast(message);
     }
 
