@@ -252,6 +252,7 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
         empty_view.setRefreshListener(listener);
         swipeRefreshLayout.setRefreshing(true);
         refreshMydata = RxBus.getDefault().toObservable(RefreshSpecialEvent.class)
+                .compose(this.bindToLifecycle())
                 .subscribe(new Consumer<RefreshSpecialEvent>() {
                     @Override
                     public void accept(RefreshSpecialEvent s) throws Exception {
@@ -279,7 +280,7 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
                 List<Integer> list1 = new ArrayList<Integer>();
                 // Invalid items are never sent from here; only the clear dialog removes them. If
                 // no valid row is selected, the same prompt appears.
-                if(list.size()==0&&invalidList.size()==0){
+                if(list==null||list.size()==0&&invalidList.size()==0){
                     ToastUtils.showLongToast("请先选择删除的专题");
                 }else {
                     for(int i = 0;i<list.size();i++){
@@ -375,11 +376,13 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
 
     @Override
     public void showError(String errorMsg) {
+        swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showLongToast(errorMsg);
     }
 
     @Override
     public void getCollectionFailur(String info) {
+        swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showLongToast(info);
     }
 
