@@ -139,7 +139,7 @@ public class TescoLogisticsFragment extends BaseMvpFragment<TescoLogisticsFragme
     }
 
     @Override
-    public void getDataSuccess(ArrayList<TescoLogisticsListEntity> logisticsList) {
+    public void getDataSuccess(final ArrayList<TescoLogisticsListEntity> logisticsList) {
         // This is set even for an empty result, so an empty page is not fetched again on every tab
         // switch.
         isLoad = true;
@@ -156,21 +156,23 @@ public class TescoLogisticsFragment extends BaseMvpFragment<TescoLogisticsFragme
 
         // A new adapter is built on every successful response and replaces the previous one at
         // setAdapter below.
-        adapterHelper = new RcyBaseAdapterHelper<OftenUserCommuntityEntity.DataBean>(R.layout.item_tesco_logistics, DataBeen) {
+        adapterHelper = new RcyBaseAdapterHelper<TescoLogisticsListEntity>(R.layout.item_tesco_logistics, logisticsList) {
 
 
             @Override
-            public void convert(RcyBaseHolder holder, OftenUserCommuntityEntity.DataBean dataBean, int position) {
+            public void convert(RcyBaseHolder holder, TescoLogisticsListEntity dataBean, int position) {
 
-                if (mDatas.size() > 1) {
-                    if (position == 1) {
+                holder.setText(R.id.tv_logistics_msg, dataBean.getStatus());
+                holder.setText(R.id.tv_logistics_time, dataBean.getTime());
+                if (logisticsList.size() > 1) {
+                    if (position == 0) {
                         holder.getView(R.id.view_line_above).setVisibility(View.GONE);
                         holder.getView(R.id.view_line_below).setVisibility(View.VISIBLE);
                         holder.setTextColor(R.id.tv_logistics_msg, ContextCompat.getColor(getActivity(), R.color.green_pressed));
                         holder.setTextColor(R.id.tv_logistics_time, ContextCompat.getColor(getActivity(), R.color.green_pressed));
                         holder.setBackgroundRes(R.id.imageView_status, R.mipmap.logistics_green_point);
                     } else {
-                        if (position == mDatas.size()) {
+                        if (position == logisticsList.size() - 1) {
                             holder.getView(R.id.view_line_below).setVisibility(View.GONE);
                             holder.getView(R.id.view_line_above).setVisibility(View.VISIBLE);
                         } else {
@@ -182,7 +184,7 @@ public class TescoLogisticsFragment extends BaseMvpFragment<TescoLogisticsFragme
                         holder.setTextColor(R.id.tv_logistics_msg, ContextCompat.getColor(getActivity(), R.color.text_grey));
                         holder.setTextColor(R.id.tv_logistics_time, ContextCompat.getColor(getActivity(), R.color.text_grey));
                     }
-                } else if (mDatas.size() == 1) {
+                } else if (logisticsList.size() == 1) {
                     holder.getView(R.id.view_line_above).setVisibility(View.GONE);
                     holder.getView(R.id.view_line_below).setVisibility(View.GONE);
                     holder.setTextColor(R.id.tv_logistics_msg, ContextCompat.getColor(getActivity(), R.color.green_pressed));
