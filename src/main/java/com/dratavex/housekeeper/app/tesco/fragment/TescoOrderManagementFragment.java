@@ -68,8 +68,8 @@ public class TescoOrderManagementFragment extends BaseMvpFragment<TescoOrderMana
      */
     private boolean isLast = true;
     /**
-     * This blocks a second load-more request while one is in flight. A success or the empty layout
-     * clears it.
+     * This blocks a second load-more request while one is in flight. A success, an error or the
+     * empty layout clears it.
      */
     private boolean LoadMore = false;
     private boolean isLoad;
@@ -132,6 +132,9 @@ public class TescoOrderManagementFragment extends BaseMvpFragment<TescoOrderMana
             mDatas = new ArrayList<>();
         } else {
             mDatas.clear();
+            adapter = null;
+            page = 0;
+            isLoad = false;
         }
 
         //手势刷新
@@ -422,6 +425,7 @@ public class TescoOrderManagementFragment extends BaseMvpFragment<TescoOrderMana
     @Override
     public void showError(String msg) {
         ToastUtils.showLongToast(msg);
+        LoadMore = false;
         //刷新布局显示
         refreshComplete();
     }
