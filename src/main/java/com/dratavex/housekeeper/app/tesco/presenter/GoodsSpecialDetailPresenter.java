@@ -108,7 +108,7 @@ public class GoodsSpecialDetailPresenter extends RxPresenter<GoodsSpecialDetailC
 
             @Override
             public void onError(int code, String msg) {
-                mvpView.getDataFailure(msg);
+                mvpView.getRecommendDataFailure(msg);
             }
         };
         addIoSubscription(goodsSpecialDetailModel.getSpecialRecommendDetail(),
@@ -156,7 +156,7 @@ public class GoodsSpecialDetailPresenter extends RxPresenter<GoodsSpecialDetailC
                 if ("ok".equals(result.getStatus())) {
                     mvpView.getCommentListSuccess(result);
                 } else {
-                    mvpView.getRecommendDataFailure(result.getMsg());
+                    mvpView.getCommentListFailure(result.getMsg());
                 }
             }
 
