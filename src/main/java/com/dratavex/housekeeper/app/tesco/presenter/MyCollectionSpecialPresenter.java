@@ -66,7 +66,7 @@ public class MyCollectionSpecialPresenter extends RxPresenter<MyCollectionSpecia
 
             @Override
             public void onError(int code, String msg) {
-                mvpView.getCollectionFailur(msg);
+                mvpView.deleteCollectionFailur(msg);
             }
         };
         String mid = Utils.getSpUtils().getString("mid");
