@@ -92,6 +92,7 @@ public class TescoEvaluationPresenter extends RxPresenter<TescoEvaluationContrac
     @Override
     public void uploadImage(List<String> mPathList, final String code) {
         ArrayList<File> mFiles = new ArrayList<>();
+        final int[] mIndex = {0};
         // The stream runs over this copy, so later changes to the caller's mPathList do not reach
         // it.
         final List<String > mList = new ArrayList<>();
@@ -119,7 +120,7 @@ public class TescoEvaluationPresenter extends RxPresenter<TescoEvaluationContrac
                 .map(new Function<Bitmap, File>() {
                     @Override
                     public File apply(Bitmap bitmap) throws Exception {
-                        String saveImageName = ImageUtils.getImageName(mFiles.size()+"");
+                        String saveImageName = ImageUtils.getImageName((mIndex[0]++)+"");
                         return FileUtils.saveBitmapToFile(bitmap,ImageUtils.getSaveImagePath()+saveImageName);
                     }
                 })
@@ -139,7 +140,9 @@ public class TescoEvaluationPresenter extends RxPresenter<TescoEvaluationContrac
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mvpView != null) {
+                            mvpView.uploadImageFailur(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -147,6 +150,9 @@ public class TescoEvaluationPresenter extends RxPresenter<TescoEvaluationContrac
                         // The upload starts only after every path is processed; an empty path
                         // list, or one with no existing file, still calls submit with an empty
                         // list.
+                        if (mvpView == null) {
+                            return;
+                        }
                         submit(code,mFiles);
                     }
                 });
