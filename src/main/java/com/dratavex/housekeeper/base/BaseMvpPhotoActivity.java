@@ -207,9 +207,13 @@ public abstract class BaseMvpPhotoActivity<P extends RxPresenter> extends BaseMv
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // Not yet indexed: a row is inserted for the existing file. A missing file yields
             // null, which the crop intent then carries as its data.
             if (imageFile.exists()) {
