@@ -205,9 +205,13 @@ public abstract class BasePhotoActivity extends BaseActivity {
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // An existing but unindexed file gets a new row; a missing file returns null.
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
