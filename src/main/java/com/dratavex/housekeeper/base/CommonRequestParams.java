@@ -151,24 +151,24 @@ public class CommonRequestParams {
         // Signs the key-sorted "k=v&k=v" string. The upper-cased token differs from the JZY
         // variant, which keeps the case as returned.
         String signString = HmacSHA1Encryption.HmacSHA1Encrypt(getSortByKeyStringMapString());
-        commonRequestParams.putParams("token", signString.toUpperCase());
+        putParams("token", signString.toUpperCase());
     }
 
     public void setSortParamsKenMapFile() {
         String signString = HmacSHA1Encryption.HmacSHA1Encrypt(getSortByKeyStringMapFileString());
-        commonRequestParams.putParams("token", signString.toUpperCase());
+        putParams("token", signString.toUpperCase());
     }
 
     //按键排序后签名，生成token
     public void setSortParamsKenMapForJZY() {
         String signString = HmacSHA1Encryption.HmacSHA1Encrypt(getSortByKeyStringMapString());
-        commonRequestParams.putParams("token", signString);
+        putParams("token", signString);
     }
 
     //按键排序后签名，生成token
     public void setSortParamsKenMapFileJZY() {
         String signString = HmacSHA1Encryption.HmacSHA1Encrypt(getSortByKeyStringMapFileString());
-        commonRequestParams.putParams("token", signString);
+        putParams("token", signString);
     }
 
     private String getSortByKeyStringMapFileString() {
