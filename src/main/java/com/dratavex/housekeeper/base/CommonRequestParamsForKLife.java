@@ -42,8 +42,8 @@ public class CommonRequestParamsForKLife {
     private HashMap<String, RequestBody> requestBodyMap = new HashMap<>();// 二进制数据
 
     /**
-     * Values are signed through toString, but getMultipartParams casts them to String, so
-     * non-String values fail there.
+     * Values are signed through toString, and getMultipartParams sends them as their string
+     * form.
      */
     public void putParams(String key, Object value) {
         stringParamMap.put(key, value);
@@ -68,8 +68,8 @@ public class CommonRequestParamsForKLife {
     public HashMap<String, RequestBody> getMultipartParams() {
         if (!stringParamMap.isEmpty()) {
             for (Map.Entry<String, Object> entry : stringParamMap.entrySet()) {
-                // Throws ClassCastException for any value that is not a String.
-                RequestBody body = RequestBody.create(MEDIA_TYPE_TEXT, (String)entry.getValue());
+                // Any value is sent as its string form.
+                RequestBody body = RequestBody.create(MEDIA_TYPE_TEXT, String.valueOf(entry.getValue()));
                 requestBodyMap.put(entry.getKey(), body);
             }
         }
@@ -80,12 +80,12 @@ public class CommonRequestParamsForKLife {
     public void setSortParamsKenMap() {
         String signString = HmacSHA1Encryption.HmacSHA1Encrypt(getSortByKeyStringMapString());
         // The token goes under klife-token, upper-cased.
-        commonRequestParams.putParams("klife-token", signString.toUpperCase());
+        putParams("klife-token", signString.toUpperCase());
     }
 
     public void setSortParamsKenMapFile() {
         String signString = HmacSHA1Encryption.HmacSHA1Encrypt(getSortByKeyStringMapFileString());
-        commonRequestParams.putParams("klife-token", signString.toUpperCase());
+        putParams("klife-token", signString.toUpperCase());
     }
 
     private String getSortByKeyStringMapFileString() {
