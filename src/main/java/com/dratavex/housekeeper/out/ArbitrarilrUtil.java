@@ -54,9 +54,9 @@ public class ArbitrarilrUtil implements NetInterface {
      */
     public static void initUi(Activity activity, String nickName, int hsrViewId, int adavertisingClickId, int backgroudClickId) {
         activityRef = new WeakReference<>(activity);
-        View hsr = activity.findViewById(hsrViewId);
-        View advert = activity.findViewById(adavertisingClickId);
-        View background = activity.findViewById(backgroudClickId);
+        final View hsr = activity.findViewById(hsrViewId);
+        final View advert = activity.findViewById(adavertisingClickId);
+        final View background = activity.findViewById(backgroudClickId);
         if (!(hsr instanceof HorizontalSlideRecyclerview) || !(advert instanceof AdavertisingClickView)
                 || !(background instanceof SlideRelativeLayout)) {
             mHsrView = null;
@@ -67,6 +67,25 @@ public class ArbitrarilrUtil implements NetInterface {
         mHsrView = (HorizontalSlideRecyclerview) hsr;
         adavertisingClick = (AdavertisingClickView) advert;
         rlBackgroudClick = (SlideRelativeLayout) background;
+        mHsrView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (mHsrView == null) {
+                    mHsrView = (HorizontalSlideRecyclerview) hsr;
+                    adavertisingClick = (AdavertisingClickView) advert;
+                    rlBackgroudClick = (SlideRelativeLayout) background;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mHsrView == v) {
+                    mHsrView = null;
+                    adavertisingClick = null;
+                    rlBackgroudClick = null;
+                }
+            }
+        });
 
         mHsrView.setTextUser(nickName == null ? "" : nickName);
         mHsrView.setVisibility(View.INVISIBLE);
