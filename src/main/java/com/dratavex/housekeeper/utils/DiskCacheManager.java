@@ -133,12 +133,12 @@ public class DiskCacheManager {
             return;
         }
         for (Map.Entry<String, Serializable> entry : toWrite.entrySet()) {
-            if (write(fileOf(entry.getKey()), entry.getValue())) {
-                synchronized (this) {
-                    // Keep a value put again while this one was being written.
-                    if (pending.get(entry.getKey()) == entry.getValue()) {
-                        pending.remove(entry.getKey());
-                    }
+            synchronized (this) {
+                // Write only a value still pending, and under the lock, so that a value removed
+                // or put again meanwhile is neither written nor dropped.
+                if (pending.get(entry.getKey()) == entry.getValue()
+                        && write(fileOf(entry.getKey()), entry.getValue())) {
+                    pending.remove(entry.getKey());
                 }
             }
         }
