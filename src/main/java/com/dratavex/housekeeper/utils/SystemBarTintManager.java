@@ -39,9 +39,7 @@ public class SystemBarTintManager {
      * Colour value (not a resource id) of the tint view.
      */
     public void setStatusBarTintColor(int color) {
-        if (statusBarTintEnabled) {
-            statusBarTintView.setBackgroundColor(color);
-        }
+        statusBarTintView.setBackgroundColor(color);
     }
 
     private static int getStatusBarHeight(Resources res) {
