@@ -200,9 +200,14 @@ public class GlideUtils {
      */
     public static void showImageView(Context context, int errorIndex, Bitmap bitmap,
                                      ImageView imageView) {
-        // Loads an in-memory Bitmap, so no download happens. errorIndex serves as both placeholder
-        // and error image.
-        Glide.with(context).load(bitmap).error(errorIndex).crossFade().placeholder(errorIndex).diskCacheStrategy(DiskCacheStrategy.RESULT).into(imageView);
+        // Shows an in-memory Bitmap directly, so no download happens. errorIndex is shown when
+        // there is no bitmap.
+        Glide.clear(imageView);
+        if (bitmap == null) {
+            imageView.setImageResource(errorIndex);
+        } else {
+            imageView.setImageBitmap(bitmap);
+        }
     }
 
     /**
