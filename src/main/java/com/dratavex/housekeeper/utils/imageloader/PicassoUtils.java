@@ -149,7 +149,7 @@ public class PicassoUtils {
 
         @Override
         public String key() {
-            return "lgl";
+            return "widthCrop";
         }
     }
 }
