@@ -192,6 +192,8 @@ public class MyReceiver extends BroadcastReceiver {
                     // Here eid comes from stored preferences, not from the push payload as in the
                     // Ketuo case.
                     intent.putExtra("eid", Utils.getSpUtils().getString("eid"));
+                } else {
+                    intent.setClass(context, HomeActivity.class);
                 }
                 break;
             }
