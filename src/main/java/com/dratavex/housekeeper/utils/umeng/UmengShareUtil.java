@@ -14,7 +14,7 @@ import com.umeng.socialize.media.UMWeb;
 
 public class UmengShareUtil {
     /**
-     * Holds the last activity passed to share() and is overwritten on every call.
+     * Holds the activity passed to share() until that share finishes, fails or is cancelled.
      */
     public static Activity mContext;
 
@@ -45,17 +45,20 @@ public class UmengShareUtil {
             @Override
             public void onResult(SHARE_MEDIA platform) {
                 ToastUtils.showLongToast("分享成功");
+                if (mContext == context) mContext = null;
             }
 
             @Override
             public void onError(SHARE_MEDIA platform, Throwable t) {
                 // A null message is appended as the text "null".
                 ToastUtils.showLongToast("分享失败"  + t.getMessage());
+                if (mContext == context) mContext = null;
             }
 
             @Override
             public void onCancel(SHARE_MEDIA platform) {
                 ToastUtils.showLongToast("分享取消");
+                if (mContext == context) mContext = null;
             }
         };
 
