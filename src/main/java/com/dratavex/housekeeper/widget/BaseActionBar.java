@@ -74,13 +74,13 @@ public class BaseActionBar extends RelativeLayout {
      * @param listener
      */
     public void addLeftItem(View view, int json, View.OnClickListener listener) {
-        // This is an exact class-name match, so subclasses such as AppCompatImageView match
-        // neither branch and json is not applied. json is a drawable id for an ImageView and a
+        // Subclasses such as AppCompatImageView match their base type's branch. json is a
+        // drawable id for an ImageView and a
         // string id for a TextView.
-        if (view.getClass().getName().equals("android.widget.ImageView")) {
+        if (view instanceof ImageView) {
             // 添加在ActionBar左面的按钮
             ((ImageView) view).setImageDrawable(mContext.getResources().getDrawable(json));
-        } else if (view.getClass().getName().equals("android.widget.TextView")) {
+        } else if (view instanceof TextView) {
             ((TextView) view).setText(mContext.getResources().getString(json));
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
