@@ -186,6 +186,10 @@ public class ChargeCountdownView extends LinearLayout {
      * main thread.
      */
     public void startCountUp(long millisInFuture) {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        currentTime = 0;
         handler = new ChargeCountdownView.StaticHandler(this);
         myRunnable = new myRunnable(this, millisInFuture);
         handler.post(myRunnable);
@@ -224,17 +228,23 @@ public class ChargeCountdownView extends LinearLayout {
 
         @Override
         public void run() {
-            mActivity.get().showCountDownTime(mActivity.get().currentTime + millisInFuture, false);
+            ChargeCountdownView view = mActivity.get();
+            if (view == null) {
+                return;
+            }
+            view.showCountDownTime(view.currentTime + millisInFuture, false);
             //在下一个整秒再次执行
             long now = SystemClock.uptimeMillis();
             // Rounds up to the next whole uptime second: now = 12345 gives 13000, and now = 13000
             // gives 14000.
             long nextSecond = now + (1000 - now % 1000);
-            mActivity.get().handler.postAtTime(mActivity.get().myRunnable, nextSecond);
+            view.handler.postAtTime(view.myRunnable, nextSecond);
             // Digits are drawn before this increment and the listener is told after it, so the
             // listener's value is one second ahead of the display.
-            mActivity.get().currentTime += 1000L;
-            mActivity.get().onCountDownListener.countDown((mActivity.get().currentTime + millisInFuture));
+            view.currentTime += 1000L;
+            if (view.onCountDownListener != null) {
+                view.onCountDownListener.countDown((view.currentTime + millisInFuture));
+            }
         }
     }
 
