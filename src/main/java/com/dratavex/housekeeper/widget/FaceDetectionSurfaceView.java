@@ -71,6 +71,7 @@ public class FaceDetectionSurfaceView extends SurfaceView implements SurfaceHold
     private Camera camera;
     private int cameraId = -1;
     private int displayOrientation;
+    private int frameRotation;
     private long lastFrameTime;
     private volatile boolean processing;
     private HandlerThread workerThread;
@@ -153,6 +154,7 @@ public class FaceDetectionSurfaceView extends SurfaceView implements SurfaceHold
             displayOrientation = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
                     ? (360 - info.orientation % 360) % 360 : info.orientation;
             camera.setDisplayOrientation(displayOrientation);
+            frameRotation = info.orientation % 360;
             Camera.Parameters parameters = camera.getParameters();
             parameters.setPreviewFormat(ImageFormat.NV21);
             Camera.Size size = choosePreviewSize(parameters.getSupportedPreviewSizes());
@@ -259,7 +261,7 @@ public class FaceDetectionSurfaceView extends SurfaceView implements SurfaceHold
             return null;
         }
         Matrix matrix = new Matrix();
-        matrix.postRotate(displayOrientation == 0 ? 0 : 360 - displayOrientation);
+        matrix.postRotate(frameRotation);
         Bitmap upright = Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), matrix, true);
         if (upright != frame) {
             frame.recycle();
