@@ -130,6 +130,7 @@ public class SmallChargeCountdownView extends LinearLayout {
         if (myRunnable == null) {
             myRunnable = new myRunnable(this, startMillis);
         }
+        handler.removeCallbacks(myRunnable);
         handler.post(myRunnable);
     }
 
@@ -149,13 +150,17 @@ public class SmallChargeCountdownView extends LinearLayout {
         public void run() {
             // This shows startMillis plus the elapsed time. With startMillis 65000, the first run
             // shows 00:01:05 and the fourth shows 00:01:08.
-            mActivity.get().showCountDownTime(mActivity.get().currentTime + millisInFuture);
+            SmallChargeCountdownView view = mActivity.get();
+            if (view == null) {
+                return;
+            }
+            view.showCountDownTime(view.currentTime + millisInFuture);
             long bootTime = SystemClock.uptimeMillis();
             // This is the next whole second of uptime: 12345 gives 13000, and an exact 12000 gives
             // 13000. It is always strictly ahead, so each run is one second apart.
             long nowTime = bootTime + (1000 - bootTime % 1000);
-            mActivity.get().handler.postAtTime(mActivity.get().myRunnable, nowTime);
-            mActivity.get().currentTime += 1000;
+            view.handler.postAtTime(view.myRunnable, nowTime);
+            view.currentTime += 1000;
         }
     }
 
