@@ -38,9 +38,9 @@ public class LocalImageHolder implements Holder<String> {
     @Override
     public void updateUI(Context context,int position, String data) {
         if(data.startsWith("file:")){
-            imageLoaderUtil.loadImage(UrlData.SERVER_IMAGE_URL+data,defaultIconResId,imageView,-1,-1);
+            imageLoaderUtil.loadImage(new File(data.substring("file:".length())),imageView,defaultIconResId);
         }else {
-            imageLoaderUtil.loadImage(new File("file://"+data),imageView,defaultIconResId);
+            imageLoaderUtil.loadImage(UrlData.SERVER_IMAGE_URL+data,defaultIconResId,imageView,-1,-1);
         }
 
     }
