@@ -62,6 +62,7 @@ public class PurchaseGoodDetailImageHolder implements Holder<MediaPath> {
         if (data.getVideoType()== data.IMAGETYPR) {
             imageView.setVisibility(View.VISIBLE);
             iv_full_screen.setVisibility(View.GONE);
+            wv_play.setVisibility(View.GONE);
             // An empty image URL leaves the previous bitmap in place.
             if (!StringUtils.isEmpty(data.getImageUrl())) {
                 PicassoUtils.loadImageViewHolder(context, data.getImageUrl(), R.mipmap.default_image_icon, imageView);
