@@ -65,9 +65,9 @@ public class CBLoopViewPager extends ViewPager {
             if (cbPagerChangeListener != null) {
                 // On the last real page, raw offsets are not forwarded. Once past halfway it
                 // reports page 0, so indicators show the wrap to the first item. Other pages
-                // forward the raw adapter position, not the real one.
+                // forward the real position with the raw offsets.
                 if (realPosition != adapter.getRealCount() - 1) {
-                    cbPagerChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                    cbPagerChangeListener.onPageScrolled(realPosition, positionOffset, positionOffsetPixels);
                 } else {
                     if (positionOffset > .5) {
                         cbPagerChangeListener.onPageScrolled(0, 0, 0);
