@@ -223,7 +223,7 @@ public class EditGoodsNumDialog extends Dialog implements View.OnClickListener {
                 int reduceCount = Integer.parseInt(reduce);
                 // 1 is the floor for the - button: 2 becomes 1, and the next tap only shows the
                 // minimum toast.
-                if (reduceCount == 1) {
+                if (reduceCount <= 1) {
                     ToastUtils.showShortToast(R.string.minimun_quantity_is_one);
                     return;
                 } else {
