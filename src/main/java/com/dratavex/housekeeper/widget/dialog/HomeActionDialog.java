@@ -43,6 +43,7 @@ public class HomeActionDialog extends Dialog implements View.OnClickListener {
     private void initView(Context context) {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_home_action, null);
         setContentView(contentView);
+        contentView.findViewById(R.id.iv_close).setOnClickListener(this);
     }
 
 
