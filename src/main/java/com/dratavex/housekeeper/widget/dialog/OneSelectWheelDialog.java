@@ -125,7 +125,8 @@ public class OneSelectWheelDialog extends Dialog implements
         adapter = new TextAdapter(context, list, getItem(name), maxsize, minsize);
         dialog_wheel_view.setVisibleItems(5);
         dialog_wheel_view.setViewAdapter(adapter);
-        dialog_wheel_view.setCurrentItem(getItem(name));
+        index = getItem(name);
+        dialog_wheel_view.setCurrentItem(index);
         dialog_wheel_view.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
