@@ -45,7 +45,7 @@ public class OneWheelDialog extends Dialog implements
     private int minsize = 14;
 
     /**
-     * Wheel position, updated only in onChanged. It stays 0 until the wheel moves.
+     * Wheel position, set from the initial name in init and then updated in onChanged.
      */
     private int index = 0;
 
@@ -86,10 +86,11 @@ public class OneWheelDialog extends Dialog implements
 
 
         // If name is not in list, getItem clears it, so confirm falls back to the first entry.
-        adapter = new TextAdapter(context, list, getItem(name), maxsize, minsize);
+        index = getItem(name);
+        adapter = new TextAdapter(context, list, index, maxsize, minsize);
         dialog_wheel_view.setVisibleItems(5);
         dialog_wheel_view.setViewAdapter(adapter);
-        dialog_wheel_view.setCurrentItem(getItem(name));
+        dialog_wheel_view.setCurrentItem(index);
         dialog_wheel_view.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -168,7 +169,7 @@ public class OneWheelDialog extends Dialog implements
         }
         // This clears the field, not the parameter.
         this.name = "";
-        return 22;
+        return 0;
     }
 
 
