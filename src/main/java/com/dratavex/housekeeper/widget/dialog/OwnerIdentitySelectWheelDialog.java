@@ -195,7 +195,7 @@ public class OwnerIdentitySelectWheelDialog extends Dialog implements
         int size = hashList.size();
         int index = 0;
         for (int i = 0; i < size; i++) {
-            if (name.equals(hashList.get(i))) {
+            if (name.equals(hashList.get(buildIdList.get(i)))) {
                 return index;
             } else {
                 index++;
@@ -323,10 +323,12 @@ public class OwnerIdentitySelectWheelDialog extends Dialog implements
         } else {
             if_empty = false;
             IF_SEARCH = false;
-            // Empty search text restores the full map. The wheel position, index and name keep
-            // their previous values.
-            adapter = new TextAdapter(context, hashList, getItem(name), maxsize, minsize, IF_SEARCH);
+            // Empty search text restores the full map. The wheel position and index move to the
+            // name's position in the full list.
+            index = getItem(name);
+            adapter = new TextAdapter(context, hashList, index, maxsize, minsize, IF_SEARCH);
             dialog_wheel_view.setViewAdapter(adapter);
+            dialog_wheel_view.setCurrentItem(index);
         }
     }
 
