@@ -42,7 +42,12 @@ public class RightDialog extends BaseDialog {
     /**
      * Remaining seconds before the dialog closes itself; -1 means no automatic dismiss.
      */
-    private long mCutDown = -1;
+    private volatile long mCutDown = -1;
+    /**
+     * Countdown in seconds as configured by setCutDownTime(); -1 means no automatic dismiss.
+     */
+    private long mCutDownSetting = -1;
+    private final Object mCutDownLock = new Object();
 
     public static  RightDialog  create(FragmentManager fm) {
         RightDialog rightDialog = new RightDialog();
@@ -120,6 +125,7 @@ public class RightDialog extends BaseDialog {
      */
     public RightDialog setCutDownTime(long cutDown) {
         this.mCutDown = cutDown / 1000;
+        this.mCutDownSetting = this.mCutDown;
         return this;
     }
 
@@ -131,14 +137,14 @@ public class RightDialog extends BaseDialog {
         setTag(TAG);
         show(mFragmentManager);
         // Drops a dismiss already queued by an earlier countdown so it cannot close this showing.
-        if (mCutDown != -1) {
+        if (mCutDownSetting != -1) {
             if (mHandle != null) {
                 if (mHandle.hasMessages(DISSMISS_MSG_CODE)) {
                     mHandle.removeMessages(DISSMISS_MSG_CODE);
                 }
             }
 
-            mCutDown = getCutDownTime();
+            mCutDown = mCutDownSetting;
             cutDownTime = new CutDownTime();
             cutDownTime.start();
         }
@@ -150,7 +156,9 @@ public class RightDialog extends BaseDialog {
         super.onDismiss(dialog);
         // Setting -1 ends the countdown loop and fails its "== 0" check, so no dismiss message is
         // sent after the dialog has closed.
-        mCutDown = -1;
+        synchronized (mCutDownLock) {
+            mCutDown = -1;
+        }
         if (cutDownTime != null) {
             // Wakes the thread from its sleep; the exception is caught and the loop then sees -1
             // and exits.
@@ -193,16 +201,22 @@ public class RightDialog extends BaseDialog {
             while (mCutDown > 0) {
                 try {
                     Thread.sleep(1000);
-                    mCutDown--;
+                    synchronized (mCutDownLock) {
+                        if (mCutDown > 0) {
+                            mCutDown--;
+                        }
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
 
-            if (mCutDown == 0) {
-                // Dismissal goes through the handler so dismiss() runs on the looper of the thread
-                // that built the dialog, not on this worker thread.
-                mHandle.sendEmptyMessage(DISSMISS_MSG_CODE);
+            synchronized (mCutDownLock) {
+                if (mCutDown == 0) {
+                    // Dismissal goes through the handler so dismiss() runs on the looper of the thread
+                    // that built the dialog, not on this worker thread.
+                    mHandle.sendEmptyMessage(DISSMISS_MSG_CODE);
+                }
             }
         }
     }
