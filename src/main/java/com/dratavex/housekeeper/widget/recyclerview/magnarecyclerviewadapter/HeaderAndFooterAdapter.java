@@ -36,12 +36,12 @@ public abstract class HeaderAndFooterAdapter<T> extends RcyBaseAdapterHelper<T> 
     }
 
     public void addHeaderView(View view) {
-        mHeaderViews.put(BASE_ITEM_TYPE_HEADER + mHeaderViews.size(), view);
+        mHeaderViews.put(mHeaderViews.size() == 0 ? BASE_ITEM_TYPE_HEADER : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1, view);
         notifyDataSetChanged();
     }
 
     public void addFooterView(View view) {
-        mFooterViews.put(BASE_ITEM_TYPE_FOOTER + mFooterViews.size(), view);
+        mFooterViews.put(mFooterViews.size() == 0 ? BASE_ITEM_TYPE_FOOTER : mFooterViews.keyAt(mFooterViews.size() - 1) + 1, view);
         notifyDataSetChanged();
     }
 
