@@ -83,7 +83,9 @@ public class HeaderStore {
             int childHeight = ViewGroup.getChildMeasureSpec(heightSpec, 0, view.getLayoutParams().height);
             view.measure(childWidth, childHeight);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-            headers.put(headerId, holder);
+            if (parent.getWidth() > 0) {
+                headers.put(headerId, holder);
+            }
         }
         return holder.itemView;
     }
