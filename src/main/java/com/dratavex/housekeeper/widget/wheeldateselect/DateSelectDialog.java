@@ -332,9 +332,9 @@ public class DateSelectDialog extends Dialog implements android.view.View.OnClic
      * 获得可选日期的显示文本
      */
     private void getDays() {
-        // Builds seven labels: today, tomorrow and the day after, then MM-dd. After 20:00 the
-        // labels shift one day. At 20:40 the minutes round up to 21:00, so the list starts with
-        // tomorrow.
+        // Builds seven labels: today, tomorrow and the day after, then MM-dd. With a two-hour lead
+        // past 20:00 the labels shift one day. At 18:40 the lead and rounding give 21:00, so the
+        // list starts with tomorrow.
         Context context = mContext;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8"));
@@ -345,6 +345,7 @@ public class DateSelectDialog extends Dialog implements android.view.View.OnClic
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int minute = calendar.get(Calendar.MINUTE);
+        hour += 2;
         if (minute > 30) {
             hour += 1;
             minute = 0;
