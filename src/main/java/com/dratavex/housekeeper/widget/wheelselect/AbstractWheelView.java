@@ -149,7 +149,9 @@ public abstract class AbstractWheelView extends View {
         if (count == 0) {
             currentItem = 0;
         } else if (currentItem >= count) {
+            int old = currentItem;
             currentItem = count - 1;
+            notifyChanged(old, currentItem);
         }
         requestLayout();
         invalidate();
