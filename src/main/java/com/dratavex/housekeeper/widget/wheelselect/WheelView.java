@@ -119,6 +119,7 @@ public class WheelView extends AbstractWheelView {
         // Rows fade out towards the edges.
         float alpha = Math.max(0.25f, 1f - distance * 0.3f);
         view.setAlpha(alpha);
+        canvas.saveLayerAlpha(0, 0, width, itemHeight, Math.round(alpha * 255));
         view.draw(canvas);
         canvas.restoreToCount(save);
     }
