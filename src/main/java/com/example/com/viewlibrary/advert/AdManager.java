@@ -62,14 +62,14 @@ public final class AdManager {
 
     //加载第二批广告列表
     static void loadSecondList(String appId) {
-        // The first page asks for limitStart 0 and pageSize 5. This one follows with limitStart 4
+        // The first page asks for limitStart 0 and pageSize 5. This one follows with limitStart 5
         // and pageSize 99.
         try {
             String secondUrl;
             if (production) {
-                secondUrl = String.format("https://www.adportal.example/api/sso/advertisement/list?appId=%s&limitStart=%s&pageSize=%s", appId, "4", "99");
+                secondUrl = String.format("https://www.adportal.example/api/sso/advertisement/list?appId=%s&limitStart=%s&pageSize=%s", appId, "5", "99");
             } else {
-                secondUrl = String.format("https://dev.adportal.example/api/sso/advertisement/list?appId=%s&limitStart=%s&pageSize=%s", appId, "4", "99");
+                secondUrl = String.format("https://dev.adportal.example/api/sso/advertisement/list?appId=%s&limitStart=%s&pageSize=%s", appId, "5", "99");
             }
             get(secondUrl, new SecondListCallback());
         } catch (Exception e) {
