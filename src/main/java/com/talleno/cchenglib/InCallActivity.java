@@ -77,6 +77,7 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 	private boolean isRoomOwner;
 	private volatile boolean mLoadTransferViewFlag = false;
 	private boolean mIsAudioFlag = false;
+	private boolean mStreamsStartedFlag = false;
 
 	// Switches the current call to audio only if video is still enabled
 	private Runnable updateCallRunable = new Runnable() {
@@ -209,9 +210,10 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 				if (cstate.equals(LinphoneCall.State.StreamsRunning)) {
 					isAnswered = true;
 				}
-				// This runs on every StreamsRunning event, so a call update that re-enters that
-				// state sends the digit again and turns the mic and speaker back on.
-				if (cstate.equals(LinphoneCall.State.StreamsRunning) && isAnswered) {
+				// This runs only on the first StreamsRunning event, so a call update that re-enters
+				// that state does not send the digit again or turn the mic and speaker back on.
+				if (cstate.equals(LinphoneCall.State.StreamsRunning) && isAnswered && !mStreamsStartedFlag) {
+					mStreamsStartedFlag = true;
 					mHandler.postDelayed(new Runnable() {
 						public void run() {
 							LinphoneCore lc = LinphoneManager.getLc();
@@ -296,7 +298,9 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 				if (result.isSuccess()) {
 					mCurUnitName = (String) result.getData();
 					Log.i(TAG, "getCallUnitName unitNameStr:" + mCurUnitName);
-					mHandler.sendEmptyMessage(MSG_SHOW_DOOR_INFO);
+					if (mHandler != null) {
+						mHandler.sendEmptyMessage(MSG_SHOW_DOOR_INFO);
+					}
 				}
 			}
 		});
@@ -309,7 +313,9 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 			public void onResult(Result<String> result) {
 				mCurCallDoorName = result.getData();
 				Log.i(TAG, "getCallDoorName mCurCallDoorName:" + mCurCallDoorName);
-				mHandler.sendEmptyMessage(MSG_SHOW_DOOR_INFO);
+				if (mHandler != null) {
+					mHandler.sendEmptyMessage(MSG_SHOW_DOOR_INFO);
+				}
 			}
 		});
 
@@ -400,9 +406,9 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 			txt_open.setText(getResources().getString(R.string.talkback_dooropened));
 		}
 		if (isSpeakerEnable) {
-			iv_speaker.setImageResource(R.drawable.call_btn_yangshengqi);
-		} else {
 			iv_speaker.setImageResource(R.drawable.call_btn_yangshengqi_weixuanzhong);
+		} else {
+			iv_speaker.setImageResource(R.drawable.call_btn_yangshengqi);
 		}
 	}
 	
@@ -633,6 +639,7 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 		InCallActivity.instance = this;
 		if (LinphoneManager.getInstance() == null) {
 			Log.e(TAG, "onResume instance is null");
+			super.onResume();
 			return;
 		}
 		// If media is not streaming when the activity returns, the call is ended. This covers a
@@ -646,6 +653,10 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 			lc.addListener(mListener);
 		}
 		refreshUI();
+
+		if (!isHangup && !mHandler.hasMessages(MSG_HANGUP)) {
+			mHandler.sendEmptyMessageDelayed(MSG_HANGUP, (isAnswered ? 90 : 30) * 1000);
+		}
 
 		// Assumes the layout's video surface is a GLSurfaceView.
 		if (mVideoView != null) {
