@@ -156,10 +156,10 @@ public class DeviceService extends Service implements ScreenStateReceiver.Screen
                         }
                         return;
                     }
-                    // This is read before setTriggerMode below, so it is the mode left on this
-                    // config object by its previous open.
-                    if (config.getTriggerMode() == 4 ||
-                            config.getTriggerMode() == 2) {
+                    // A shake or screen-on request does not replace a running task of another
+                    // type.
+                    if (triggerMode == 4 ||
+                            triggerMode == 2) {
                         return;
                     }
                 }
