@@ -111,6 +111,7 @@ public abstract class ScanTask {
                 if (handleScanResults(wifi.getScanResults())) {
                     finish();
                 } else if (System.currentTimeMillis() - startedAt < 4L * timeout) {
+                    handler.removeCallbacks(timeoutRunnable);
                     handler.postDelayed(nextRound, interval);
                 } else {
                     finish();
