@@ -60,15 +60,18 @@ public class ACache {
         if (!f.isFile()) {
             return null;
         }
+        FileInputStream fin = null;
         ObjectInputStream in = null;
         try {
-            in = new ObjectInputStream(new FileInputStream(f));
+            fin = new FileInputStream(f);
+            in = new ObjectInputStream(fin);
             return in.readObject();
         } catch (Exception e) {
             LogHelper.log("ACache read failed", key, String.valueOf(e));
             return null;
         } finally {
             close(in);
+            close(fin);
         }
     }
 
