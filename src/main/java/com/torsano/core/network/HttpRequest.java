@@ -39,9 +39,17 @@ public final class HttpRequest {
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
         byte[] body = query(params, true).getBytes("UTF-8");
-        OutputStream out = c.getOutputStream();
-        out.write(body);
-        out.close();
+        try {
+            OutputStream out = c.getOutputStream();
+            try {
+                out.write(body);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            c.disconnect();
+            throw e;
+        }
         return c;
     }
 
