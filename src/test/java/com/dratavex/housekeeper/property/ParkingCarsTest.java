@@ -65,6 +65,24 @@ public class ParkingCarsTest {
     }
 
     @Test
+    public void aKeyDeletedFromThePlateIsNotAdded() throws Exception {
+        Activity mine = myCars();
+        AppDriver.tap(mine.findViewById(R.id.buttonAddCar));
+        Activity add = AppDriver.follow(AppDriver.nextStarted(mine, WAIT));
+        View keyboard = add.findViewById(R.id.keyboard);
+        for (String key : new String[]{"粤", "B", "5", "4", "3", "2", "1", "9"}) {
+            AppDriver.tap(keyboard.findViewWithTag(key));
+        }
+        // the last key was one too many: its slot, then delete
+        AppDriver.tap(add.findViewById(R.id.button_add_cart8));
+        AppDriver.tap(keyboard.findViewWithTag("删"));
+        AppDriver.tap(add.findViewById(R.id.button_cart_confirm));
+        AppDriver.waitForText(add, "添加成功");
+        assertEquals("301", server.store().find("parking_vehicles", "card", "粤B54321").get("logicParkingId"));
+        assertNull(server.store().find("parking_vehicles", "card", "粤B543219"));
+    }
+
+    @Test
     public void certifyAPlateBySms() throws Exception {
         Activity mine = myCars();
         AppDriver.waitForText(mine, "未认证，点击认证");
