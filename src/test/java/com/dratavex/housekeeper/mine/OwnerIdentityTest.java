@@ -22,6 +22,7 @@ import stubserver.Store;
 import static com.dratavex.housekeeper.AppDriver.waitForText;
 import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * S9, older screens (nothing in this version starts them; opened as the host would): identify for
@@ -67,6 +68,20 @@ public class OwnerIdentityTest {
         waitForState("identity screen did not close", identity::isFinishing);
         Store.Row member = memberOf1001In103(server);
         assertEquals("0", member.get("status"));
+    }
+
+    @Test
+    public void anEstateWithoutBuildingsOffersNoneToPick() throws Exception {
+        signIn();
+        // estate 3 (as the home screen stores it) has no buildings
+        Utils.getSpUtils().put("eid", "3");
+        Utils.getSpUtils().put("estate_name", "绿洲小区");
+        OwnerIdentityActivity identity = AppDriver.launch(OwnerIdentityActivity.class);
+        tap(identity, R.id.home_ban_item);
+        waitForState("no building picker", () -> dialog().isShowing());
+        tapDialog(R.id.wheel_view_confirm_btn);
+        assertFalse(identity.isFinishing());
+        assertEquals("", textOf(identity, R.id.tv_home_ban));
     }
 
     private static Store.Row memberOf1001In103(StubServer server) {
