@@ -80,6 +80,16 @@ public class HouseTest {
     }
 
     @Test
+    public void aSearchWithoutMatchesEmptiesTheEstateList() throws Exception {
+        signIn();
+        HouseAuthActivity auth = fromMineTab(R.id.tv_identity, HouseAuthActivity.class);
+        waitForText(auth, "春风花园");
+        type(auth, R.id.search_src_text, "无此小区");
+        waitForToast(auth.getString(R.string.curr_proj_without_group));
+        assertFalse(shows(auth, "春风花园"));
+    }
+
+    @Test
     public void outsideACooperatingEstateTheEstateIsChosenFirst() throws Exception {
         StubServer server = signIn();
         // the member's estate does not cooperate
