@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import stubserver.StubServer;
 import stubserver.Store;
 
@@ -100,6 +102,19 @@ public class HouseTest {
         next(empty, HouseAuthActivity.class);
         assertEquals("2", Utils.getSpUtils().getString("eid"));
         assertEquals("2", server.store().find("users", "id", "1001").get("eid"));
+    }
+
+    @Test
+    public void theNearestCooperatingEstateIsOfferedFirst() throws Exception {
+        StubServer server = signIn();
+        // the member's estate does not cooperate and lies next to 海景苑
+        server.store().find("users", "id", "1001").set("eid", "3");
+        server.store().find("estates", "id", "3").set("lat", "22.530").set("lng", "114.100");
+        Utils.getSpUtils().put("eid", "3");
+        OwnerIdentityEmptyActivity empty = fromMineTab(R.id.bt_identification, OwnerIdentityEmptyActivity.class);
+        waitForText(empty, "春风花园");
+        List<String> shown = AppDriver.texts(empty);
+        assertTrue(shown.toString(), shown.indexOf("海景苑") < shown.indexOf("春风花园"));
     }
 
     @Test
