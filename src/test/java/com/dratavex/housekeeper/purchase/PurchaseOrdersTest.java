@@ -184,4 +184,20 @@ public class PurchaseOrdersTest {
         assertEquals("顺丰速运", PurchaseTesting.order(server, 5).get("deliverExpress"));
         assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_input_logistics_order).isShown(), 10000));
     }
+
+    @Test
+    public void aReopenedWaybillDialogAsksForTheWaybillAgain() {
+        PurchaseOrderDetailActivity detail = openDetail(5, "笔记本");
+        AppDriver.tap(detail.findViewById(R.id.btn_input_logistics_order));
+        Dialog first = PurchaseTesting.dialog();
+        AppDriver.tap(first.findViewById(R.id.rb_dispatching_by_oneself));
+        AppDriver.tap(first.findViewById(R.id.btn_cancel));
+        AppDriver.tap(detail.findViewById(R.id.btn_input_logistics_order));
+        Dialog waybill = PurchaseTesting.dialog();
+        assertTrue(waybill.findViewById(R.id.et_select_logistics_company).isShown());
+        AppDriver.tap(waybill.findViewById(R.id.btn_confirm));
+        assertEquals("请填写物流单号", AppDriver.toast());
+        AppDriver.waitFor(() -> false, 300);
+        assertEquals(7, PurchaseTesting.order(server, 5).getInt("orderStatus", 0));
+    }
 }
