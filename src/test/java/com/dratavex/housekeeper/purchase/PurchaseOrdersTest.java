@@ -3,6 +3,8 @@ package com.dratavex.housekeeper.purchase;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.SystemClock;
@@ -132,6 +134,15 @@ public class PurchaseOrdersTest {
         String records = PurchaseTesting.order(server, 1).raw("records").toString();
         assertTrue(records, records.contains("Uploads/purchase/") && records.contains("对公转账"));
         assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_pay_voucher_apply).isShown(), 10000));
+    }
+
+    @Test
+    public void copyTheOrderNumber() {
+        PurchaseOrderDetailActivity detail = openDetail(1, "A4复印纸 70g");
+        AppDriver.tap(detail.findViewById(R.id.tv_order_number_copy));
+        assertEquals("复制成功", AppDriver.toast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("CG20240506000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
