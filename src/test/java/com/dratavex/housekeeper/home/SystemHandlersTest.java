@@ -99,6 +99,12 @@ public class SystemHandlersTest {
     }
 
     @Test
+    public void subjectPushWithoutDataOpensHome() throws Exception {
+        new MyReceiver().onReceive(app, opened("{\"type\":\"subject\"}"));
+        assertEquals(HomeActivity.class.getName(), openedOverHome().getComponent().getClassName());
+    }
+
+    @Test
     public void pushWithoutATypeIsDropped() {
         new MyReceiver().onReceive(app, opened("{\"data\":\"{}\"}"));
         new MyReceiver().onReceive(app, opened("not json"));
