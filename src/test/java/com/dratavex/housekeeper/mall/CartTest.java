@@ -64,4 +64,23 @@ public class CartTest {
         assertTrue(confirm.getBooleanExtra("if_shoppingCart", false));
         assertEquals(178.0, confirm.getDoubleExtra("total_money", 0), 0.001);
     }
+
+    @Test
+    public void untickingAGoodThatRanShortKeepsTheTotal() {
+        // two pillows in the cart, but one left in stock
+        Mall.store().find("cart_items", "id", "1").set("amount", 2);
+        Mall.store().find("goods", "id", "102").raw("skus").getAsJsonArray().get(0).getAsJsonObject().addProperty("stock", 1);
+        TescoGoodsShoppingCartActivity cart = AppDriver.launch(TescoGoodsShoppingCartActivity.class);
+        RecyclerView list = cart.findViewById(R.id.recyclerView);
+        assertTrue(Mall.rows(list, 2));
+
+        Mall.menu(cart, R.id.edit_all);
+        AppDriver.tap(Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头").findViewById(R.id.cb_selecte));
+        AppDriver.tap(Mall.rowWith(list, R.id.tv_good_des, "记忆棉枕头").findViewById(R.id.cb_selecte));
+        Mall.menu(cart, R.id.finish_all);
+
+        // choose the oranges: 2 x 39.9
+        AppDriver.tap(Mall.rowWith(list, R.id.tv_good_des, "赣南脐橙").findViewById(R.id.cb_selecte));
+        assertEquals("¥79.80", ((TextView) cart.findViewById(R.id.tv_total_pay)).getText().toString());
+    }
 }
