@@ -17,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -58,5 +62,20 @@ public class LingyiHubTest {
             assertTrue(code, code.matches("\\d{6}"));
         }
         assertTrue(AppDriver.shows(pass, "海景苑A区3座1单元801"));
+    }
+
+    @Test
+    public void visitorPassShowsTheHoursTheCodeIsValid() throws Exception {
+        Activity hub = DoorDriver.lingyiHub();
+        AppDriver.tapText(hub, "访客通行证");
+        Activity pass = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
+        RecyclerView list = pass.findViewById(R.id.recyclerview);
+        assertTrue(AppDriver.waitFor(() -> list.getChildCount() == 2, DoorDriver.WAIT));
+        // a code lasts four hours: at 14:xx it is valid 12:00~16:00
+        Calendar now = Calendar.getInstance();
+        int start = now.get(Calendar.HOUR_OF_DAY) / 4 * 4;
+        String expected = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now.getTime())
+                + String.format(Locale.CHINA, " %02d:00~%02d:00", start, start + 4);
+        assertEquals(expected, ((TextView) list.getChildAt(0).findViewById(R.id.visitor_effective_time)).getText().toString());
     }
 }
