@@ -1,7 +1,9 @@
 package com.dratavex.housekeeper.door;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.dratavex.housekeeper.AppDriver;
@@ -15,10 +17,15 @@ import org.linphone.LinphoneManager;
 import org.linphone.core.LinphoneCall;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** D6: a door station calls the phone; the call screen rings, is answered with audio only and hung up. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +62,29 @@ public class IntercomCallTest {
         AppDriver.tapText(screen, "挂断");
         assertTrue(AppDriver.waitFor(() -> call.getState() == LinphoneCall.State.CallReleased, DoorDriver.WAIT));
         assertEquals(0, LinphoneManager.getLc().getCallsNb());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anAnsweredCallStillEndsAfterNinetySecondsWhenTheUserLeavesAndComesBack() throws Exception {
+        Activity hub = DoorDriver.lingyiHub();
+        LinphoneCall call = LinphoneManager.getLc().incomingCall("U2-3-1");
+        Activity screen = AppDriver.follow(AppDriver.nextStarted(hub, DoorDriver.WAIT));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.shows(screen, "3座1单元门口机"), DoorDriver.WAIT));
+        AppDriver.tapText(screen, screen.getString(R.string.talkback_to_audio));
+        assertTrue(AppDriver.waitFor(() -> "0000".equals(call.getDtmfSent()), DoorDriver.WAIT));
+
+        // the user switches to another app and back to the call
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnRestart(screen);
+        instrumentation.callActivityOnStart(screen);
+        instrumentation.callActivityOnResume(screen);
+
+        // an answered call lasts at most 90 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+        assertEquals(LinphoneCall.State.CallReleased, call.getState());
         assertTrue(screen.isFinishing());
     }
 }
