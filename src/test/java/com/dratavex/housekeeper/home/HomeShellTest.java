@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
@@ -19,7 +20,9 @@ import com.dratavex.housekeeper.widget.WebViewLoadActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,6 +54,23 @@ public class HomeShellTest {
         Intent next = AppDriver.nextStarted(home, 5000);
         assertEquals(PropertyMessageCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void turningThePhoneKeepsOneHomeTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        AppDriver.waitForText(controller.get(), "物业报修");
+        controller.recreate();
+        HomeActivity home = controller.get();
+        AppDriver.waitForText(home, "物业报修");
+        ViewGroup tabs = home.findViewById(R.id.fragmentContent);
+        int shown = 0;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     @Test
