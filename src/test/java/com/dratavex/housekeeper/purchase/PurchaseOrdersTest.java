@@ -3,6 +3,8 @@ package com.dratavex.housekeeper.purchase;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.SystemClock;
@@ -135,6 +137,15 @@ public class PurchaseOrdersTest {
     }
 
     @Test
+    public void copyTheOrderNumber() {
+        PurchaseOrderDetailActivity detail = openDetail(1, "A4复印纸 70g");
+        AppDriver.tap(detail.findViewById(R.id.tv_order_number_copy));
+        assertEquals("复制成功", AppDriver.toast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("CG20240506000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void cancelAnOrderNeedsAReason() {
         PurchaseOrderDetailActivity detail = openDetail(1, "A4复印纸 70g");
         AppDriver.tap(detail.findViewById(R.id.btn_order_cancel));
@@ -183,5 +194,21 @@ public class PurchaseOrdersTest {
         assertEquals("SF1234567890", PurchaseTesting.order(server, 5).get("deliverExpressCode"));
         assertEquals("顺丰速运", PurchaseTesting.order(server, 5).get("deliverExpress"));
         assertTrue(AppDriver.waitFor(() -> !detail.findViewById(R.id.btn_input_logistics_order).isShown(), 10000));
+    }
+
+    @Test
+    public void aReopenedWaybillDialogAsksForTheWaybillAgain() {
+        PurchaseOrderDetailActivity detail = openDetail(5, "笔记本");
+        AppDriver.tap(detail.findViewById(R.id.btn_input_logistics_order));
+        Dialog first = PurchaseTesting.dialog();
+        AppDriver.tap(first.findViewById(R.id.rb_dispatching_by_oneself));
+        AppDriver.tap(first.findViewById(R.id.btn_cancel));
+        AppDriver.tap(detail.findViewById(R.id.btn_input_logistics_order));
+        Dialog waybill = PurchaseTesting.dialog();
+        assertTrue(waybill.findViewById(R.id.et_select_logistics_company).isShown());
+        AppDriver.tap(waybill.findViewById(R.id.btn_confirm));
+        assertEquals("请填写物流单号", AppDriver.toast());
+        AppDriver.waitFor(() -> false, 300);
+        assertEquals(7, PurchaseTesting.order(server, 5).getInt("orderStatus", 0));
     }
 }

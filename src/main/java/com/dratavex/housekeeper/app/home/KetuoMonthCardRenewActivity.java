@@ -202,10 +202,10 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 
 	@Override
 	public void requestGetToPayYueKa(KetuoPayResponseEntity entity) {
-		KetuoPayItemEntity data = entity.getData();
+		KetuoPayItemEntity data = entity == null ? null : entity.getData();
 		// Only Alipay and WeChat launch a payment. With union pay checked nothing is launched and
 		// the flag stays false.
-		if (entity != null) {
+		if (data != null) {
 			if (checkBoxUseAlipayClient.isChecked()) {//使用支付宝支付
 				tonglianPayBack = true;
 				TongLianPayUtil.toAliPay(mActivity, data.getLaunchPayUrl());
@@ -344,7 +344,9 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 			checkBoxUseAlipayClient.setChecked(false);
 			checkBoxWechatPay.setChecked(true);
 		}catch (Exception e){
-
+			month = "";
+			monthId = "";
+			LogUtils.d("-rule-", String.valueOf(e));
 		}
 	}
 
@@ -374,6 +376,14 @@ public class KetuoMonthCardRenewActivity extends BaseMvpActivity<KetuoMonthCardR
 			payType = (String) viewWechat.getTag();
 		}else if (checkBoxUseUnionPay.isChecked()){//银行卡
 			payType = (String) viewUnionPay.getTag();
+		}
+		if (payType == null) {
+			ToastUtils.showShortToast(R.string.please_choose_paytype);
+			return;
+		}
+		if (monthId == null || monthId.isEmpty()) {
+			ToastUtils.showShortToast("请选择续期时长");
+			return;
 		}
 		mvpPersenter.requestYueKaXuFei(monthId, month, card);
 	}

@@ -92,22 +92,32 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
 
                 if (!StringUtils.isEmpty(item.getCreatetime())) {
                     holder.setText(R.id.system_time, item.getCreatetime());
+                } else {
+                    holder.setText(R.id.system_time, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getTitle())) {
                     holder.setText(R.id.tv_order_status, item.getTitle());
+                } else {
+                    holder.setText(R.id.tv_order_status, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getCourier_type())) {
                     holder.setText(R.id.tv_order_express, item.getCourier_type());
+                } else {
+                    holder.setText(R.id.tv_order_express, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getContents())) {
                     holder.setText(R.id.tv_order_title, item.getContents());
+                } else {
+                    holder.setText(R.id.tv_order_title, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getCourier_number())) {
                     holder.setText(R.id.tv_express_no, "订单编号：" + item.getCourier_number());
+                } else {
+                    holder.setText(R.id.tv_express_no, "");
                 }
 
                 if (!StringUtils.isEmpty(item.getPicture())) {
@@ -173,7 +183,7 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
 
         // An empty page ends paging: load-more is disabled and the method returns before the list
         // or page is touched.
-        if (entities.size() == 0) {
+        if (entities.size() == 0 && page != 1) {
             isLast = false;
             recyclerView.setCanLoadMore(false, page);
             return;
@@ -182,6 +192,8 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
         // appended.
         if (page == 1) {
             if (isLast && entities.size() == 0) {
+                logisticsMessageEntities.clear();
+                logisticsMessageAdapter.notifyDataSetChanged();
                 showEmptyLayout();
             } else {
                 swiperefreshLayout.setVisibility(View.VISIBLE);
@@ -197,9 +209,9 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
         } else {
             logisticsMessageEntities.addAll(entities);
             logisticsMessageAdapter.notifyDataSetChanged();
-            // Passes the new total and the count just added. For example, 15 existing plus 15 new
-            // gives (30, 15).
-            recyclerView.loadMoreComplete(logisticsMessageEntities.size(), entities.size());
+            // Passes the old total and the count just added. For example, 15 existing plus 15 new
+            // gives (15, 15).
+            recyclerView.loadMoreComplete(logisticsMessageEntities.size() - entities.size(), entities.size());
         }
 
         // After page 1 succeeds, page becomes 2, so the next load-more asks for the following
@@ -214,6 +226,9 @@ public class LogisticsMessageFragment extends BaseMvpFragment<LogisticsMessagePr
 
     @Override
     public void LoadingFailure(String errMsg) {
+        recyclerView.setLoadProgressGone();
+        swiperefreshLayout.setRefreshing(false);
+        emptyView.getSwiperefreshLayout().setRefreshing(false);
         ToastUtils.showLongToast(errMsg);
     }
 

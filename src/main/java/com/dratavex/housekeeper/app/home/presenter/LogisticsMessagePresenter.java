@@ -7,7 +7,6 @@ import com.dratavex.lib_network.HttpResult;
 import com.dratavex.lib_network.ProgressSubscriber;
 import com.dratavex.lib_network.SubscriberOnNextListener;
 import com.dratavex.lib_uiframework.base.RxPresenter;
-import com.dratavex.lib_utils.ToastUtils;
 import com.dratavex.lib_utils.Utils;
 
 import io.reactivex.Observable;
@@ -41,19 +40,21 @@ public class LogisticsMessagePresenter
                     // An empty list means "no messages" only on page "1". On later pages an empty
                     // result still goes to LoadingSuccess, so the empty layout never replaces rows
                     // that are already loaded.
-                    if (result.getData().isEmpty() && "1".equals(page)) {
+                    ArrayList<LogisticsMessageEntity> data = result.getData() == null
+                            ? new ArrayList<LogisticsMessageEntity>() : result.getData();
+                    if (data.isEmpty() && "1".equals(page)) {
                         mvpView.showEmptyLayout();
                     } else {
-                        mvpView.LoadingSuccess(result.getData());
+                        mvpView.LoadingSuccess(data);
                     }
                 } else {
-                    ToastUtils.showLongToast(result.getMsg());
+                    mvpView.LoadingFailure(result.getMsg());
                 }
             }
 
             @Override
             public void onError(int code, String errorMessage) {
-                ToastUtils.showLongToast(errorMessage);
+                mvpView.LoadingFailure(errorMessage);
             }
         };
 

@@ -143,12 +143,16 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
                 // placeholder.
                 if (!"".equals(data.getCoverImageUrl())) {
                     PicassoUtils.loadImageViewCenterCrop(getContext(), data.getCoverImageUrl(), R.mipmap.default_speci_icon, imageView);
+                } else {
+                    imageView.setImageResource(R.mipmap.default_speci_icon);
                 }
                 holder.setText(R.id.collection_special_read_number,data.getReadedCount()+"") ;
 
                 CircleImageView circleImageView = holder.getView(R.id.collection_special_user_image) ;
                 if (!"".equals(data.getSubjectGroupIconUrl())) {
                     PicassoUtils.loadImageViewCenterCrop(getContext(), data.getSubjectGroupIconUrl(), R.mipmap.head_deauft_icon, circleImageView);
+                } else {
+                    circleImageView.setImageResource(R.mipmap.head_deauft_icon);
                 }
                 holder.setText(R.id.collection_special_type,data.getSubjectGroupName()) ;
                 holder.setOnClickListener(R.id.special_item, new View.OnClickListener() {
@@ -206,6 +210,8 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
                 ImageView imageView = holder.getView(R.id.collection_special_image) ;
                 if (!"".equals(data.getCoverImageUrl())) {
                     PicassoUtils.loadImageViewCenterCrop(getContext(), data.getCoverImageUrl(), R.mipmap.default_speci_icon, imageView);
+                } else {
+                    imageView.setImageResource(R.mipmap.default_speci_icon);
                 }
                 holder.setText(R.id.collection_special_read_number,data.getReadedCount()+"") ;
 
@@ -246,6 +252,7 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
         empty_view.setRefreshListener(listener);
         swipeRefreshLayout.setRefreshing(true);
         refreshMydata = RxBus.getDefault().toObservable(RefreshSpecialEvent.class)
+                .compose(this.bindToLifecycle())
                 .subscribe(new Consumer<RefreshSpecialEvent>() {
                     @Override
                     public void accept(RefreshSpecialEvent s) throws Exception {
@@ -273,7 +280,7 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
                 List<Integer> list1 = new ArrayList<Integer>();
                 // Invalid items are never sent from here; only the clear dialog removes them. If
                 // no valid row is selected, the same prompt appears.
-                if(list.size()==0&&invalidList.size()==0){
+                if(list==null||list.size()==0&&invalidList.size()==0){
                     ToastUtils.showLongToast("请先选择删除的专题");
                 }else {
                     for(int i = 0;i<list.size();i++){
@@ -369,11 +376,13 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
 
     @Override
     public void showError(String errorMsg) {
+        swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showLongToast(errorMsg);
     }
 
     @Override
     public void getCollectionFailur(String info) {
+        swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showLongToast(info);
     }
 
