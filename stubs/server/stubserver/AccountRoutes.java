@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Start and sign-in (jobs S1-S3): activation log, splash advert, version check, SMS codes,
+ * Start and sign-in: activation log, splash advert, version check, SMS codes,
  * password / SMS-code / third-party / one-tap login, password reset; the carrier gateway that the
  * one-tap SDK stand-in asks for a token. Seeds: data/account.json (users, estates, houses,
  * members, splash_ads, app_versions). The helpers below (issueCode, checkCode, newUser,

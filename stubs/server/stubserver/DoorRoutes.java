@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Doors (jobs D1-D8): the member's door keys, key names, granting a door for a time window, open
+ * Doors: the member's door keys, key names, granting a door for a time window, open
  * records and the enrolled face on the mall's door service; the Lingyi hub's feature list on the
  * gateway; the device back end at the fixed address (reached only through the proxy); the
  * access-control SDK's server (sign-in, door permissions, houses, intercom settings and receivers,

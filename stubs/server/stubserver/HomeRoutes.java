@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The home and community area (jobs H1-H10): the home feed of an estate (icons, headlines,
+ * The home and community area: the home feed of an estate (icons, headlines,
  * topics, adverts, banners), the member summary of the mine tab, the message centre (system and
  * delivery messages), property headlines and notices with their reviews, votes and replies,
  * community topics (replies with pictures, PK votes, likes, unread replies) and the property staff
@@ -83,7 +83,7 @@ public final class HomeRoutes {
         return eid.isEmpty() && u != null ? u.get("eid", "") : eid;
     }
 
-    // ---------------------------------------------------------------- H1-H3: home feed
+    // ---------------------------------------------------------------- home feed
 
     private static void registerHome(StubServer s) {
         // the home feed of the member's estate; code 0 is success
@@ -286,7 +286,7 @@ public final class HomeRoutes {
         return store.where(table, r -> r.get("eid", "").equals(eid) && r.getInt("home", 0) == 1);
     }
 
-    // ---------------------------------------------------------------- H4: mine tab
+    // ---------------------------------------------------------------- mine tab
 
     private static void registerMine(StubServer s) {
         // the member summary: name, picture, balance, flowers, usable cards and membership
@@ -317,7 +317,7 @@ public final class HomeRoutes {
         });
     }
 
-    // ---------------------------------------------------------------- H5: message centre
+    // ---------------------------------------------------------------- message centre
 
     private static void registerMessages(StubServer s) {
         // system messages to the member or to everybody, newest first
@@ -344,7 +344,7 @@ public final class HomeRoutes {
         });
     }
 
-    // ---------------------------------------------------------------- H6 H7: headlines, notices
+    // ---------------------------------------------------------------- headlines, notices
 
     /**
      * One set of routes for headlines (TopLine) and notices (Notice): lists of the estate (all,
@@ -518,7 +518,7 @@ public final class HomeRoutes {
         return out;
     }
 
-    // ---------------------------------------------------------------- H8: community topics
+    // ---------------------------------------------------------------- community topics
 
     private static void registerTopics(StubServer s) {
         // every topic, newest first
@@ -716,7 +716,7 @@ public final class HomeRoutes {
                 .set("support", supports.size()).set("is_support", mine ? 1 : 0).set("images", images);
     }
 
-    // ---------------------------------------------------------------- H2: the advert gate (advert portal)
+    // ---------------------------------------------------------------- the advert gate (advert portal)
 
     private static void registerAdverts(StubServer s) {
         // a page of the app's adverts (rows of every app when app_id is empty), in order
@@ -751,7 +751,7 @@ public final class HomeRoutes {
                 "<html><head><title>个人主页</title></head><body>个人主页</body></html>"));
     }
 
-    // ---------------------------------------------------------------- H9: property staff
+    // ---------------------------------------------------------------- property staff
 
     private static void registerContacts(StubServer s) {
         s.route("POST", SE + "/Estate/contactInfo", c -> {

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The estate mall (jobs M1-M6): special zones (专题) with comments, collecting and
+ * The estate mall: special zones (专题) with comments, collecting and
  * recommendations; goods with SKUs, reviews and collecting; the cart; postage, orders and their
  * payment requests; cancelling, deleting, reminding, receipt, refunds, rating with photos and
  * logistics; the member's favourites. Seeds: data/mall.json. Every answer carries the status
@@ -59,7 +59,7 @@ public final class MallRoutes {
         registerAfterSale(s);
     }
 
-    // ================================================================ M1: special zones
+    // ================================================================ special zones
 
     private static void registerSubjects(StubServer s) {
         // zone list of the member's estate, page from 0; the home feed's 电商精选 block reads the same list
@@ -173,7 +173,7 @@ public final class MallRoutes {
         s.route("DELETE", MALL + "/favorite/subject", c -> removeFavorite(c, "favorite_subjects", "subjectId"));
     }
 
-    // ================================================================ M2: goods
+    // ================================================================ goods
 
     private static void registerGoods(StubServer s) {
         s.route("GET", MALL + "/subject/goods", c -> {
@@ -229,7 +229,7 @@ public final class MallRoutes {
         s.route("DELETE", MALL + "/favorite/goods", c -> removeFavorite(c, "favorite_goods", "goodsId"));
     }
 
-    // ================================================================ M6: favourites
+    // ================================================================ favourites
 
     private static void registerFavorites(StubServer s) {
         s.route("GET", MALL + "/favorite/count", c -> {
@@ -334,7 +334,7 @@ public final class MallRoutes {
         return Call.result(OK, n == 0 ? "没有失效的收藏" : "清空成功", null);
     }
 
-    // ================================================================ M3: cart
+    // ================================================================ cart
 
     private static void registerCart(StubServer s) {
         // add {amount, subjectGoodsId, subjectGoodsSkuId}; the same SKU adds up
@@ -448,7 +448,7 @@ public final class MallRoutes {
         });
     }
 
-    // ================================================================ M4: confirm and pay
+    // ================================================================ confirm and pay
 
     private static void registerOrders(StubServer s) {
         // the default delivery address (MineRoutes' addresses); data null when there is none
@@ -581,7 +581,7 @@ public final class MallRoutes {
         });
     }
 
-    // ================================================================ M5: orders and after-sale
+    // ================================================================ orders and after-sale
 
     private static void registerAfterSale(StubServer s) {
         s.route("GET", MALL + "/order/count", c -> {

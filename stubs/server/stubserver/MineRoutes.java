@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The account area after sign-in (jobs S4-S15): older sign-in screens (register, picture captcha,
+ * The account area after sign-in: older sign-in screens (register, picture captcha,
  * bind a phone), settings (unregister), profile, delivery addresses, estate and city choice, house
  * authentication, my houses, family members, points, membership and cards, property keeping,
  * feedback. Seeds: data/mine.json (on top of account.json's users, estates, houses, members).
@@ -41,7 +41,7 @@ public final class MineRoutes {
         registerFeedback(s);
     }
 
-    // ================================================================ S4 S5: older sign-in, settings
+    // ================================================================ older sign-in, settings
 
     private static void registerSignIn(StubServer s) {
         // register with an SMS code of type 9; the password comes RSA-encrypted or plain
@@ -222,7 +222,7 @@ public final class MineRoutes {
         return Call.result(200, msg, AccountRoutes.loginData(user, token));
     }
 
-    // ================================================================ S6: profile
+    // ================================================================ profile
 
     private static void registerProfile(StubServer s) {
         s.route("POST", SE + "/Member/myInfo", c -> {
@@ -303,7 +303,7 @@ public final class MineRoutes {
         return path;
     }
 
-    // ================================================================ S7: delivery addresses
+    // ================================================================ delivery addresses
 
     private static void registerAddresses(StubServer s) {
         s.route("GET", MALL + "/address/list", c -> {
@@ -424,7 +424,7 @@ public final class MineRoutes {
         return out;
     }
 
-    // ================================================================ S8: estate and city choice
+    // ================================================================ estate and city choice
 
     private static void registerEstates(StubServer s) {
         s.route("POST", SE + "/Estate/getAllCity", c -> {
@@ -587,7 +587,7 @@ public final class MineRoutes {
         return dLat * dLat + dLng * dLng;
     }
 
-    // ================================================================ S9: house authentication
+    // ================================================================ house authentication
 
     private static void registerAuthentication(StubServer s) {
         // pages are 0-based (pageIndex) in the current flow
@@ -783,7 +783,7 @@ public final class MineRoutes {
         return false;
     }
 
-    // ================================================================ S10: my houses
+    // ================================================================ my houses
 
     private static void registerHouses(StubServer s) {
         s.route("POST", MALL + "/OwnerAuth/myEstates", c -> {
@@ -873,7 +873,7 @@ public final class MineRoutes {
         });
     }
 
-    // ================================================================ S11: family members
+    // ================================================================ family members
 
     private static void registerFamily(StubServer s) {
         // the houses the member owns, each with the other people bound to it
@@ -977,7 +977,7 @@ public final class MineRoutes {
         });
     }
 
-    // ================================================================ S12 S13: points, membership, cards
+    // ================================================================ points, membership, cards
 
     private static void registerMembership(StubServer s) {
         s.route("GET", MALL + "/integral/detail", c -> {
@@ -1076,7 +1076,7 @@ public final class MineRoutes {
         });
     }
 
-    // ================================================================ S14: property keeping
+    // ================================================================ property keeping
 
     private static void registerPropertyKeeping(StubServer s) {
         s.route("GET", MALL + "/maapi/propertykeep/order", c -> {
@@ -1144,7 +1144,7 @@ public final class MineRoutes {
         });
     }
 
-    // ================================================================ S15: feedback
+    // ================================================================ feedback
 
     private static void registerFeedback(StubServer s) {
         s.route("POST", SE + "/Feedback/submit", c -> {

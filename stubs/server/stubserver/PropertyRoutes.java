@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Property services (jobs P1-P4): repair and complaint reports with their categories, rooms and
+ * Property services: repair and complaint reports with their categories, rooms and
  * complaint targets; the repair records (list, urge, cancel, detail); property bills (houses,
  * bills, bill detail, paid records, bill orders); smart parking (lots, plates, card state, lock,
  * temporary fees, month-card renewal, records, plate certification by SMS). Seeds:
@@ -47,7 +47,7 @@ public final class PropertyRoutes {
         registerParking(s);
     }
 
-    // ================================================================ P1 P2: repairs
+    // ================================================================ repairs
 
     private static void registerRepairs(StubServer s) {
         // visit of the repair form (PropertyRepairModel.touchRepair)
@@ -266,7 +266,7 @@ public final class PropertyRoutes {
         return estate != null && rowCommunity.equals(estate.get("sy_eid"));
     }
 
-    // ================================================================ P3: bills
+    // ================================================================ bills
 
     private static void registerBills(StubServer s) {
         // houses with bills: status "9000" when the user has no certified house
@@ -449,7 +449,7 @@ public final class PropertyRoutes {
         }
     }
 
-    // ================================================================ P4: parking
+    // ================================================================ parking
 
     private static void registerParking(StubServer s) {
         s.route("GET", PAY + "/paychannel", c -> {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** S1: the start, from EstateApplication through the splash to the next screen. */
+/** The start, from EstateApplication through the splash to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

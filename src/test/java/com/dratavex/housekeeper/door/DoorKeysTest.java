@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D2: door settings from the door list, key management and renaming a key. */
+/** Door settings from the door list, key management and renaming a key. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorKeysTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D6: door-open notices of the access-control SDK reach the home screen's open-door button. */
+/** Door-open notices of the access-control SDK reach the home screen's open-door button. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorNoticeTest {
 

@@ -27,7 +27,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D3: grant another phone number door access for a time window. */
+/** Grant another phone number door access for a time window. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorPowerTest {
 

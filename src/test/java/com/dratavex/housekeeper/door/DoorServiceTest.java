@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D7: the hands-free opening service, fed by DeviceProxy: shake to open, screen-on as the app set it. */
+/** The hands-free opening service, fed by DeviceProxy: shake to open, screen-on as the app set it. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorServiceTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** D5: enrol a face from the Lingyi hub: 20 accepted pictures, then the enrolled face is saved. */
+/** Enrol a face from the Lingyi hub: 20 accepted pictures, then the enrolled face is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceEnrolTest {
 

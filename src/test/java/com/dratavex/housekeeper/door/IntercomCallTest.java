@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D6: a door station calls the phone; the call screen rings, is answered with audio only and hung up. */
+/** A door station calls the phone; the call screen rings, is answered with audio only and hung up. */
 @RunWith(RobolectricTestRunner.class)
 public class IntercomCallTest {
 

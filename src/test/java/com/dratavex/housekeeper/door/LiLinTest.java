@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** D8: the LiLin door screens, launched directly as their host would (nothing in the app starts them). */
+/** The LiLin door screens, launched directly as their host would (nothing in the app starts them). */
 @RunWith(RobolectricTestRunner.class)
 public class LiLinTest {
 

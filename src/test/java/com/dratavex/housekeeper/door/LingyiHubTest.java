@@ -26,7 +26,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** D4: the Lingyi door hub of a Lingyi estate: open through the SDK, visitor pass codes. */
+/** The Lingyi door hub of a Lingyi estate: open through the SDK, visitor pass codes. */
 @RunWith(RobolectricTestRunner.class)
 public class LingyiHubTest {
 

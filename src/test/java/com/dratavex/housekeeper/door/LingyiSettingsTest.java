@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D4: the Lingyi hub's Bluetooth setting and intercom call settings. */
+/** The Lingyi hub's Bluetooth setting and intercom call settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LingyiSettingsTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H9 calling property staff; H10 web pages and photos. */
+/** Calling property staff; web pages and photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndPagesTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H1-H4: the home shell, its feed, the icon routes and the mine tab. */
+/** The home shell, its feed, the icon routes and the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H6, H7: a notice (comment, share) and a headline (vote, reply, comment, all reviews). */
+/** A notice (comment, share) and a headline (vote, reply, comment, all reviews). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoDetailTest {
 

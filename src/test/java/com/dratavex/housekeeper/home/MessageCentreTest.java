@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H5: the message centre with headlines, notices and messages, and the message lists. */
+/** The message centre with headlines, notices and messages, and the message lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** X1 push messages, X2 WeChat pay callback, X3 the permission screen. */
+/** Push messages, the WeChat pay callback, the permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemHandlersTest {
 

@@ -19,7 +19,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H8: community topics. */
+/** Community topics. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** M3: the in-app cart (nothing starts it: launched directly). */
+/** The in-app cart (nothing starts it: launched directly). */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

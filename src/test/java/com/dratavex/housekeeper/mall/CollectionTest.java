@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** M6: favourite goods and zones, from the mine tab's row. */
+/** Favourite goods and zones, from the mine tab's row. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
 

@@ -24,7 +24,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M2: goods detail: pick a SKU, collect, add to cart, buy now, share, read reviews. */
+/** Goods detail: pick a SKU, collect, add to cart, buy now, share, read reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 

@@ -24,7 +24,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M4: confirm an order and pay; the payment apps are absent, so the order stays unpaid. */
+/** Confirm an order and pay; the payment apps are absent, so the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * M5: orders by state (nothing in this version opens the list but a push message and a paid order:
+ * Orders by state (nothing in this version opens the list but a push message and a paid order:
  * launched directly), their detail, cancel, delete, remind, confirm receipt, refund and cancel it,
  * rate with photos, logistics.
  */

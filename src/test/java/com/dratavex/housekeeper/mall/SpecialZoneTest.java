@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** M1: special zones, a zone's detail, its comments, collecting it and the recommendations. */
+/** Special zones, a zone's detail, its comments, collecting it and the recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialZoneTest {
 

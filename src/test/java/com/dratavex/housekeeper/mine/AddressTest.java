@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S7: delivery addresses; nothing in this version starts the list, so it is launched as the host would. */
+/** Delivery addresses; nothing in this version starts the list, so it is launched as the host would. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

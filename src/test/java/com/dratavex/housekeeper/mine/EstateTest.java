@@ -37,7 +37,7 @@ import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S8: choose or switch the estate, pick a city. */
+/** Choose or switch the estate, pick a city. */
 @RunWith(RobolectricTestRunner.class)
 public class EstateTest {
 

@@ -21,7 +21,7 @@ import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S11: family members of the owner's houses. */
+/** Family members of the owner's houses. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
 

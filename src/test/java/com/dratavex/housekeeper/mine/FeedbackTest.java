@@ -28,7 +28,7 @@ import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S15: feedback with photos, and its history. */
+/** Feedback with photos, and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S9 and S10: authenticate for a house; my houses: detail, unbind, change owner. */
+/** Authenticate for a house; my houses: detail, unbind, change owner. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseTest {
 

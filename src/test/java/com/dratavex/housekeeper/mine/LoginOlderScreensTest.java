@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S4: the older sign-in screens, opened from LoginActivity as its host would open it. */
+/** The older sign-in screens, opened from LoginActivity as its host would open it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOlderScreensTest {
 

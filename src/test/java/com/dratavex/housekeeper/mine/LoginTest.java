@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** S2: signing in from the one-tap screen, by SMS code or by password. */
+/** Signing in from the one-tap screen, by SMS code or by password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * S9, older screens (nothing in this version starts them; opened as the host would): identify for
+ * Older screens (nothing in this version starts them; opened as the host would): identify for
  * a house with the code sent to its owner, or through the lost-code form.
  */
 @RunWith(RobolectricTestRunner.class)

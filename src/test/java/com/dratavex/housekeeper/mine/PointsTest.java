@@ -15,7 +15,7 @@ import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S12: my points and their history. */
+/** My points and their history. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

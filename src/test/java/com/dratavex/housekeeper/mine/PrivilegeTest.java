@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** S13: membership (bought through the payment stand-in, which leaves it unpaid) and privilege cards. */
+/** Membership (bought through the payment stand-in, which leaves it unpaid) and privilege cards. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivilegeTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Shared steps of the account-area job tests (S6-S15): a signed-in member, the mine tab, taps. */
+/** Shared steps of the account-area job tests: a signed-in member, the mine tab, taps. */
 final class ProfileSession {
 
     static final long WAIT = 10000;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S6: the profile, reached from the avatar of the mine tab. */
+/** The profile, reached from the avatar of the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** S4: registering on the older sign-in screens (picture captcha, SMS code of type 9). */
+/** Registering on the older sign-in screens (picture captcha, SMS code of type 9). */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** S3: resetting a forgotten password from the password screen. */
+/** Resetting a forgotten password from the password screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 

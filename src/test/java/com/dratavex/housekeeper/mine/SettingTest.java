@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** S5: settings of a signed-in user: log out, unregister, clear the cache, about, change password. */
+/** Settings of a signed-in user: log out, unregister, clear the cache, about, change password. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

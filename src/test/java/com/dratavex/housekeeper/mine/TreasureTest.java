@@ -21,7 +21,7 @@ import static com.dratavex.housekeeper.mine.ProfileSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** S14: property-keeping appointments: the list from the mine tab, and booking from its page. */
+/** Property-keeping appointments: the list from the mine tab, and booking from its page. */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureTest {
 

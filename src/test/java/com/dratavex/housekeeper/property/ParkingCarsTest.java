@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P4: my cars (list, delete), adding a car and certifying a plate by SMS, from the parking home's menu. */
+/** My cars (list, delete), adding a car and certifying a plate by SMS, from the parking home's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingCarsTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules of P4: locking, refused payments and renewals, the WeChat pay result, a wrong certification code. */
+/** Rules of parking: locking, refused payments and renewals, the WeChat pay result, a wrong certification code. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingRulesTest {
 

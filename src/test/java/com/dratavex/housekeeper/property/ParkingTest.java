@@ -25,7 +25,7 @@ import static com.dratavex.housekeeper.property.PropertyDriver.WAIT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P4: the parking home opened by a push, paying a temporary fee (then the records), renewing a month card. */
+/** The parking home opened by a push, paying a temporary fee (then the records), renewing a month card. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P3: the property bill screens, launched as their host would (nothing in this version starts them). */
+/** The property bill screens, launched as their host would (nothing in this version starts them). */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyBillTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2: the repair records reached from the repair form's menu: list, urge, detail, cancel. */
+/** The repair records reached from the repair form's menu: list, urge, detail, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairRecordTest {
 

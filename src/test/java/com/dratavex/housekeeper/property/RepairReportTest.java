@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1: report a repair or a complaint, from the home icon through both pickers. */
+/** Report a repair or a complaint, from the home icon through both pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairReportTest {
 

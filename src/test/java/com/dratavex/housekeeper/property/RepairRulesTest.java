@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Rules of P1/P2: a complaint names whom it is about; what the form refuses; a refused cancel. */
+/** Rules of the repair screens: a complaint names whom it is about; what the form refuses; a refused cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairRulesTest {
 

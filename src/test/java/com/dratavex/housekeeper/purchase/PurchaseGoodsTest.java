@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B2: goods by category, search, and a goods' detail. */
+/** Goods by category, search, and a goods' detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseGoodsTest {
 

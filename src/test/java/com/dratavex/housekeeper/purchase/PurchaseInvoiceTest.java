@@ -22,7 +22,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B5: applying for an invoice, re-applying, sending it by e-mail and viewing it. */
+/** Applying for an invoice, re-applying, sending it by e-mail and viewing it. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseInvoiceTest {
 

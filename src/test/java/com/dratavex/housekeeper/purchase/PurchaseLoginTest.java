@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B1: the procurement sign-in, reached from all services (module 50). */
+/** The procurement sign-in, reached from all services (module 50). */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseLoginTest {
 

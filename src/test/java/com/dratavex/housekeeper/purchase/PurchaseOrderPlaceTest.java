@@ -26,7 +26,7 @@ import stubserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** B3: placing an order from a goods' detail, and the delivery addresses it is sent to. */
+/** Placing an order from a goods' detail, and the delivery addresses it is sent to. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderPlaceTest {
 

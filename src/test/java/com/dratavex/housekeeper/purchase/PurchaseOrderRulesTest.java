@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The rules of the order form and of the delivery addresses (B3). */
+/** The rules of the order form and of the delivery addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderRulesTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B4: the mine tab's order counts, the order list and detail, and the actions on an order. */
+/** The mine tab's order counts, the order list and detail, and the actions on an order. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrdersTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** X4: pick or take photos, from a form that uploads them (the repair report, a BaseMvpPhotoActivity). */
+/** Pick or take photos, from a form that uploads them (the repair report, a BaseMvpPhotoActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
 
