@@ -124,17 +124,17 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 		mIsAudioFlag = false;
 		mStopCameraFlag = false;
 		isRoomOwner = false;
-		title = (TextView) findViewById(R.id.title);
-		title_door = (TextView) findViewById(R.id.title_door);
-		ll_back = (RelativeLayout) findViewById(R.id.layout_back);
-		iv_speaker = (ImageView) findViewById(R.id.speakerBut);
-		imgAudio = (ImageView) findViewById(R.id.img_audio);
+		title = findViewById(R.id.title);
+		title_door = findViewById(R.id.title_door);
+		ll_back = findViewById(R.id.layout_back);
+		iv_speaker = findViewById(R.id.speakerBut);
+		imgAudio = findViewById(R.id.img_audio);
 
-		iv_hang_up = (ImageView) findViewById(R.id.iv_hang_up);
-		iv_jieting = (ImageView) findViewById(R.id.iv_jieting);
-		txt_open = (TextView) findViewById(R.id.open_text);
-		txt_speaker = (TextView) findViewById(R.id.speaker_text);
-		ll_open_door = (LinearLayout) findViewById(R.id.opendoor_layout);
+		iv_hang_up = findViewById(R.id.iv_hang_up);
+		iv_jieting = findViewById(R.id.iv_jieting);
+		txt_open = findViewById(R.id.open_text);
+		txt_speaker = findViewById(R.id.speaker_text);
+		ll_open_door = findViewById(R.id.opendoor_layout);
 		ll_back.setOnClickListener(this);
 		findViewById(R.id.txt_hang_up).setOnClickListener(this);
 		findViewById(R.id.ll_iv_jieting_hangUp).setOnClickListener(this);
@@ -145,8 +145,8 @@ public class InCallActivity extends Activity implements View.OnClickListener {
 		findViewById(R.id.speaker_layout).setOnClickListener(this);
 		iv_speaker.setOnClickListener(this);
 
-		mVideoView = (SurfaceView) findViewById(R.id.videoSurface);
-		mCaptureView = (SurfaceView) findViewById(R.id.videoCaptureSurface);
+		mVideoView = findViewById(R.id.videoSurface);
+		mCaptureView = findViewById(R.id.videoCaptureSurface);
 		mVideoView.setVisibility(View.VISIBLE);
 		mCaptureView.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 		fixZOrder(mVideoView, mCaptureView);

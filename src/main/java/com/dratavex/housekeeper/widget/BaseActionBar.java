@@ -52,10 +52,10 @@ public class BaseActionBar extends RelativeLayout {
                 null);//view_actionbar_base
         addView(mLayoutActionBar);
 
-        mLlRight = (LinearLayout) mLayoutActionBar.findViewById(R.id.ll_right);
-        mLlLeft = (LinearLayout) mLayoutActionBar.findViewById(R.id.ll_left);
+        mLlRight = mLayoutActionBar.findViewById(R.id.ll_right);
+        mLlLeft = mLayoutActionBar.findViewById(R.id.ll_left);
 
-        mLineActionBar = (TextView) mLayoutActionBar.findViewById(R.id.line_actionbar_base);
+        mLineActionBar = mLayoutActionBar.findViewById(R.id.line_actionbar_base);
 
         // 6 dp step: right items get 6 dp on each side plus this 6 dp at the row's end, and left
         // items get 12 dp on each side.

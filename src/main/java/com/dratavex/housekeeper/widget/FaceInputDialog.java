@@ -61,9 +61,9 @@ public class FaceInputDialog extends Dialog {
 
         public FaceInputDialog build() {
             final FaceInputDialog dialog = new FaceInputDialog(context);
-            TextView tvContent = (TextView) dialog.findViewById(R.id.tv_face_dialog_content);
-            TextView tvLeft = (TextView) dialog.findViewById(R.id.tv_face_dialog_left);
-            TextView tvRight = (TextView) dialog.findViewById(R.id.tv_face_dialog_right);
+            TextView tvContent = dialog.findViewById(R.id.tv_face_dialog_content);
+            TextView tvLeft = dialog.findViewById(R.id.tv_face_dialog_left);
+            TextView tvRight = dialog.findViewById(R.id.tv_face_dialog_right);
             tvContent.setText(content);
             if (leftText != null) {
                 tvLeft.setText(leftText);

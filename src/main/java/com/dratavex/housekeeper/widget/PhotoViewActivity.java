@@ -36,8 +36,8 @@ public class PhotoViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        viewPager = (ViewPager) findViewById(R.id.photo_view_pager);
-        tvIndicator = (TextView) findViewById(R.id.photo_view_indicator);
+        viewPager = findViewById(R.id.photo_view_pager);
+        tvIndicator = findViewById(R.id.photo_view_indicator);
     }
 
     @Override

@@ -48,8 +48,8 @@ public class WebViewActivity extends BaseActivity {
         url = getIntent().getStringExtra(EXTRA_URL);
         title = getIntent().getStringExtra(EXTRA_TITLE);
         initToolBar(title == null ? "" : title);
-        webView = (WebView) findViewById(R.id.web_view);
-        progressBar = (ProgressBar) findViewById(R.id.web_progress);
+        webView = findViewById(R.id.web_view);
+        progressBar = findViewById(R.id.web_progress);
         loadingView = findViewById(R.id.web_loading);
         initWebView();
     }

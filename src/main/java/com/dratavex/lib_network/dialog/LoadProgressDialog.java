@@ -29,7 +29,7 @@ public class LoadProgressDialog extends ProgressDialog {
         // This custom layout replaces ProgressDialog's own content, so only text set through
         // setMsg appears.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.custom_progress_dialog, null);
-        AppCompatTextView tvLoad = ((AppCompatTextView) view.findViewById(R.id.tv_load_hint));
+        AppCompatTextView tvLoad = view.findViewById(R.id.tv_load_hint);
         // Text is applied only in onCreate, so setMsg must come before the first show.
         if (msg != null)
             tvLoad.setText(msg);

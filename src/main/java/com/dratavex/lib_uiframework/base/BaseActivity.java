@@ -87,14 +87,14 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * one, else as the action bar title.
      */
     protected void initToolBar(String title) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar == null) {
             setTitle(title);
             return;
         }
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        TextView titleView = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView titleView = toolbar.findViewById(R.id.toolbar_title);
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setDisplayShowTitleEnabled(titleView == null);
@@ -137,9 +137,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         mEventBusRegistered = true;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     @Override

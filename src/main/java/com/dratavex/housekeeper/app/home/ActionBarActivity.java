@@ -126,7 +126,7 @@ public abstract class ActionBarActivity extends BaseFaceActivity{
         setActionBarBackground();
 
         // 设置标题
-        mTvTitle = (TextView) mActionbar.findViewById(R.id.tv_title);
+        mTvTitle = mActionbar.findViewById(R.id.tv_title);
         mTvTitle.setText(getTitle());
         // TextView.setTextSize(float) is in sp, so the default 18 means 18sp.
         mTvTitle.setTextSize(getTitleTextSize());

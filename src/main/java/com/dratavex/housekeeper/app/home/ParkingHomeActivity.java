@@ -1175,7 +1175,7 @@ public class ParkingHomeActivity extends BaseMvpActivity<ParkingHomePresenter> i
      * plates.
      */
     public void parkingList(View view) {
-        RecyclerView goodsList = (RecyclerView) view.findViewById(R.id.parking_recyclerView);
+        RecyclerView goodsList = view.findViewById(R.id.parking_recyclerView);
         goodsList.setLayoutManager(new LinearLayoutManager(this));
         parkingAdapter = new RcyBaseAdapterHelper<ParkingEntity>(R.layout.dialog_parking_list_item, parkingList) {
             @Override

@@ -49,8 +49,8 @@ public class PhotoViewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.photo_view_fragment, container, false);
-        mImageView = (PhotoView) v.findViewById(R.id.image);
-        progressBar = (ProgressBar) v.findViewById(R.id.loading);
+        mImageView = v.findViewById(R.id.image);
+        progressBar = v.findViewById(R.id.loading);
         // This runs only after mImageView and progressBar are assigned, because the callbacks use
         // both. mTarget is kept in a field because Picasso holds a Target weakly, and an
         // unreferenced one could be collected before the image arrives.

@@ -274,8 +274,8 @@ public class PropertyReviewListActivity extends BaseMvpActivity<PropertyReviewLi
      */
     private void initReviewView(View view, String hint) {
 
-        final AppCompatEditText mEditText = (AppCompatEditText) view.findViewById(R.id.edit_text);
-        final AppCompatTextView mButton = (AppCompatTextView) view.findViewById(R.id.comment_btn);
+        final AppCompatEditText mEditText = view.findViewById(R.id.edit_text);
+        final AppCompatTextView mButton = view.findViewById(R.id.comment_btn);
         if (!StringUtils.isEmpty(hint)) {
             mEditText.setHint(hint);
         }

@@ -107,15 +107,15 @@ public class MyPrivilegeActivity extends BaseMvpActivity<MyPrivilegePresenter> i
 
 
         pay_view = View.inflate(this, R.layout.dialog_pay3, null);
-        dialog_close = (ImageView) pay_view.findViewById(R.id.dialog_close);
-        blance_pay = (RelativeLayout) pay_view.findViewById(R.id.blance_pay);
-        wechat_pay = (RelativeLayout) pay_view.findViewById(R.id.wechat_pay);
-        alipay_pay = (RelativeLayout) pay_view.findViewById(R.id.alipay_pay);
-        pay_price = (TextView) pay_view.findViewById(R.id.pay_price);
-        blance_pay_pick = (ImageView) pay_view.findViewById(R.id.blance_pay_pick);
-        wechat_pay_pick = (ImageView) pay_view.findViewById(R.id.wechat_pay_pick);
-        alipay_pay_pick = (ImageView) pay_view.findViewById(R.id.alipay_pay_pick);
-        pay_true = (AppCompatButton) pay_view.findViewById(R.id.pay_true);
+        dialog_close = pay_view.findViewById(R.id.dialog_close);
+        blance_pay = pay_view.findViewById(R.id.blance_pay);
+        wechat_pay = pay_view.findViewById(R.id.wechat_pay);
+        alipay_pay = pay_view.findViewById(R.id.alipay_pay);
+        pay_price = pay_view.findViewById(R.id.pay_price);
+        blance_pay_pick = pay_view.findViewById(R.id.blance_pay_pick);
+        wechat_pay_pick = pay_view.findViewById(R.id.wechat_pay_pick);
+        alipay_pay_pick = pay_view.findViewById(R.id.alipay_pay_pick);
+        pay_true = pay_view.findViewById(R.id.pay_true);
 
         pay_dialog = BottonDialog.BottonDialog(this, pay_view);
 

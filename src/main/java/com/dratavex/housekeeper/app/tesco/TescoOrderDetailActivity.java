@@ -896,10 +896,10 @@ public class TescoOrderDetailActivity extends BaseMvpActivity<TescoOrderDetailPr
         final Dialog refundDilog = new Dialog(mActivity);
         refundType = 0;
         refundDilog.setContentView(R.layout.layout_refund_apply);
-        tvRefundType = (TextView) refundDilog.findViewById(R.id.tv_refund_type);
+        tvRefundType = refundDilog.findViewById(R.id.tv_refund_type);
        final double refundPrice = tescoOrderDetailEntity.getTotalGoodsPrice() + getOrderFreight(tescoOrderDetailEntity);
         ((TextView) refundDilog.findViewById(R.id.tv_refund_money)).setText("￥" + refundPrice);
-        final AppCompatEditText etRefundDes = (AppCompatEditText) refundDilog.findViewById(R.id.et_refund_des);
+        final AppCompatEditText etRefundDes = refundDilog.findViewById(R.id.et_refund_des);
         tvRefundType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -945,10 +945,10 @@ public class TescoOrderDetailActivity extends BaseMvpActivity<TescoOrderDetailPr
         final Dialog refundDilog = new Dialog(mActivity);
         refundType = 0;
         refundDilog.setContentView(R.layout.layout_refund_apply);
-        tvRefundType = (TextView) refundDilog.findViewById(R.id.tv_refund_type);
+        tvRefundType = refundDilog.findViewById(R.id.tv_refund_type);
         final double refundPrice = data.getAmountPrice() + getGoodFreight(entity, data);
         ((TextView) refundDilog.findViewById(R.id.tv_refund_money)).setText("￥" + refundPrice);
-        final AppCompatEditText etRefundDes = (AppCompatEditText) refundDilog.findViewById(R.id.et_refund_des);
+        final AppCompatEditText etRefundDes = refundDilog.findViewById(R.id.et_refund_des);
         tvRefundType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -150,10 +150,10 @@ public class TescoViewLogisticsActivity extends BaseMvpActivity<TescoLogisticsMa
         // Inflating with the parent but with attachToRoot false gives the row the layout params of
         // timelineLayout. The row is attached by addView below.
         View view = LayoutInflater.from(this).inflate(R.layout.item_logistics_vertical, timelineLayout, false);
-        final TextView tv = (TextView) view.findViewById(R.id.tx_action);
+        final TextView tv = view.findViewById(R.id.tx_action);
         tv.setText(tescoViewLogisticsDatailEntity.getStatus());
 
-        TextView tvTime = (TextView)view.findViewById(R.id.tx_action_time);
+        TextView tvTime = view.findViewById(R.id.tx_action_time);
         tvTime.setText(tescoViewLogisticsDatailEntity.getTime());
         // Only the first entry is drawn in green, which sets it apart from the rest.
         if (i == 0){

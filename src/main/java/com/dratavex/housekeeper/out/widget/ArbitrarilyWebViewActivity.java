@@ -44,9 +44,9 @@ public class ArbitrarilyWebViewActivity extends BaseActivity {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initView() {
-        webView = (WebView) findViewById(R.id.arbitrarily_web_view);
-        progressBar = (ProgressBar) findViewById(R.id.arbitrarily_progress);
-        titleView = (TextView) findViewById(R.id.arbitrarily_title);
+        webView = findViewById(R.id.arbitrarily_web_view);
+        progressBar = findViewById(R.id.arbitrarily_progress);
+        titleView = findViewById(R.id.arbitrarily_title);
         findViewById(R.id.arbitrarily_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,11 +46,11 @@ public class FamilyEditDialog extends Dialog implements View.OnClickListener {
     public FamilyEditDialog initDialog(Context context) {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_family_exmine, null);
         setContentView(view);
-        et_refuse = (ClearableEditText) view.findViewById(R.id.et_refuse);
-        bt_true = (AppCompatButton) view.findViewById(R.id.bt_true);
-        bt_refuse = (AppCompatButton) view.findViewById(R.id.bt_refuse);
-        detail_dialog = (LinearLayout) view.findViewById(R.id.family_examine_dialog_itme);
-        dialog_item = (LinearLayout) view.findViewById(R.id.dialog_item);
+        et_refuse = view.findViewById(R.id.et_refuse);
+        bt_true = view.findViewById(R.id.bt_true);
+        bt_refuse = view.findViewById(R.id.bt_refuse);
+        detail_dialog = view.findViewById(R.id.family_examine_dialog_itme);
+        dialog_item = view.findViewById(R.id.dialog_item);
         dialog_item.setOnClickListener(this);
         bt_refuse.setOnClickListener(this);
         bt_true.setOnClickListener(this);

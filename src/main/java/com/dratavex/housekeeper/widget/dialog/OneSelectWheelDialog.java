@@ -101,8 +101,8 @@ public class OneSelectWheelDialog extends Dialog implements
     }
 
     private void init(View view) {
-        dialog_title_tv = (TextView) view.findViewById(R.id.dialog_title_tv);
-        wheel_search = (EditText) view.findViewById(R.id.wheel_search);
+        dialog_title_tv = view.findViewById(R.id.dialog_title_tv);
+        wheel_search = view.findViewById(R.id.wheel_search);
 
 
         if (if_find) {
@@ -117,8 +117,8 @@ public class OneSelectWheelDialog extends Dialog implements
         wheel_search.addTextChangedListener(this);
 
         dialog_title_tv.setText(title);
-        wheel_view_confirm_btn = (TextView) view.findViewById(R.id.wheel_view_confirm_btn);
-        dialog_wheel_view = (WheelView) view.findViewById(R.id.dialog_wheel_view);
+        wheel_view_confirm_btn = view.findViewById(R.id.wheel_view_confirm_btn);
+        dialog_wheel_view = view.findViewById(R.id.dialog_wheel_view);
 
 
         // If name is not in list, getItem clears it, so confirm falls back to the first entry.

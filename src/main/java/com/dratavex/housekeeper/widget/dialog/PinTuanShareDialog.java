@@ -81,11 +81,11 @@ public class PinTuanShareDialog extends Dialog implements android.view.View.OnCl
         this.context = context;
         this.activity = activity;
         view = LayoutInflater.from(context).inflate(R.layout.pintuan_dialog_share, null);
-        share_wechat = (LinearLayout) view.findViewById(R.id.share_wechat);
-        share_wechat_circle = (LinearLayout) view.findViewById(R.id.share_wechat_circle);
-        share_qq = (LinearLayout) view.findViewById(R.id.share_qq);
-        share_qzone = (LinearLayout) view.findViewById(R.id.share_qzone);
-        share_cancle = (LinearLayout) view.findViewById(R.id.share_cancle);
+        share_wechat = view.findViewById(R.id.share_wechat);
+        share_wechat_circle = view.findViewById(R.id.share_wechat_circle);
+        share_qq = view.findViewById(R.id.share_qq);
+        share_qzone = view.findViewById(R.id.share_qzone);
+        share_cancle = view.findViewById(R.id.share_cancle);
         share_wechat.setOnClickListener(this);
         share_wechat_circle.setOnClickListener(this);
         share_qq.setOnClickListener(this);
@@ -116,12 +116,12 @@ public class PinTuanShareDialog extends Dialog implements android.view.View.OnCl
 
     public void setDataEntityBitmap(GroupBuyingShareEntity shareEntity, Bitmap bitmap) {
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.good_image);
-        TextView tv_goodName = (TextView) view.findViewById(R.id.tv_share_good_name);
-        TextView Introduction_info = (TextView) view.findViewById(R.id.Introduction_info1);
-        TextView tv_share_price = (TextView) view.findViewById(R.id.tv_share_price);
-        TextView tv_share_cross_line_price = (TextView) view.findViewById(R.id.tv_share_cross_line_price);
-        ImageView image_er_code = (ImageView) view.findViewById(R.id.image_er_code);
+        ImageView imageView = view.findViewById(R.id.good_image);
+        TextView tv_goodName = view.findViewById(R.id.tv_share_good_name);
+        TextView Introduction_info = view.findViewById(R.id.Introduction_info1);
+        TextView tv_share_price = view.findViewById(R.id.tv_share_price);
+        TextView tv_share_cross_line_price = view.findViewById(R.id.tv_share_cross_line_price);
+        ImageView image_er_code = view.findViewById(R.id.image_er_code);
         relativeLayout_imageView = view.findViewById(R.id.relativeLayout_imageView);
         this.shareEntity = shareEntity;
         tv_goodName.setText(shareEntity.getGoodsName());

@@ -20,7 +20,7 @@ public class PromptDialog extends Dialog {
         setContentView(R.layout.dialog_prompt);
         setCanceledOnTouchOutside(true);
         ((TextView) findViewById(R.id.tv_prompt_message)).setText(message);
-        tvOk = (TextView) findViewById(R.id.tv_prompt_ok);
+        tvOk = findViewById(R.id.tv_prompt_ok);
         tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -75,10 +75,10 @@ public class ShareCodeDialog extends Dialog implements View.OnClickListener {
         // Hidden share items are still bound here, so every id below must exist in this layout.
         view = LayoutInflater.from(context).inflate(R.layout.dialog_lingyi_code_share, null);
 
-        share_wechat = (LinearLayout) view.findViewById(R.id.share_wechat);
-        share_qq = (LinearLayout) view.findViewById(R.id.share_qq);
-        share_ems = (LinearLayout) view.findViewById(R.id.share_ems);
-        share_cancle = (TextView) view.findViewById(R.id.share_cancle);
+        share_wechat = view.findViewById(R.id.share_wechat);
+        share_qq = view.findViewById(R.id.share_qq);
+        share_ems = view.findViewById(R.id.share_ems);
+        share_cancle = view.findViewById(R.id.share_cancle);
 
         share_ems.setOnClickListener(this);
         share_wechat.setOnClickListener(this);

@@ -71,11 +71,11 @@ public class ShareDialog extends Dialog implements View.OnClickListener{
 
         view = LayoutInflater.from(context).inflate(R.layout.dialog_share, null);
 
-        share_wechat = (LinearLayout) view.findViewById(R.id.share_wechat);
-        share_wechat_circle = (LinearLayout) view.findViewById(R.id.share_wechat_circle);
-        share_qq = (LinearLayout) view.findViewById(R.id.share_qq);
-        share_qzone = (LinearLayout) view.findViewById(R.id.share_qzone);
-        share_cancle = (LinearLayout) view.findViewById(R.id.share_cancle);
+        share_wechat = view.findViewById(R.id.share_wechat);
+        share_wechat_circle = view.findViewById(R.id.share_wechat_circle);
+        share_qq = view.findViewById(R.id.share_qq);
+        share_qzone = view.findViewById(R.id.share_qzone);
+        share_cancle = view.findViewById(R.id.share_cancle);
 
         share_wechat.setOnClickListener(this);
         share_wechat_circle.setOnClickListener(this);

@@ -63,9 +63,9 @@ public class SelectImageActivity extends BaseActivity implements SelectImageFrag
         Intent intent = getIntent();
         isPreview = intent.getBooleanExtra(EXTRA_IS_PREVIEW, false);
         isLocal = intent.getBooleanExtra(EXTRA_LOCAL, true);
-        tvConfirm = (TextView) findViewById(R.id.select_image_confirm);
-        tvIndicator = (TextView) findViewById(R.id.select_image_indicator);
-        viewPager = (ViewPager) findViewById(R.id.select_image_pager);
+        tvConfirm = findViewById(R.id.select_image_confirm);
+        tvIndicator = findViewById(R.id.select_image_indicator);
+        viewPager = findViewById(R.id.select_image_pager);
         if (isPreview) {
             initPreview(intent);
         } else {

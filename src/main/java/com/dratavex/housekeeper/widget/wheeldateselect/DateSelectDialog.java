@@ -79,14 +79,14 @@ public class DateSelectDialog extends Dialog implements android.view.View.OnClic
     private void initView() {
         (findViewById(R.id.button_confirm)).setOnClickListener(this);
         (findViewById(R.id.button_cancel)).setOnClickListener(this);
-        LinearLayout select_layout = (LinearLayout) findViewById(R.id.date_select_layout);
+        LinearLayout select_layout = findViewById(R.id.date_select_layout);
         // The wheel area gets a third of the given height plus 10 px, e.g. a height of 1200 gives
         // 410.
         select_layout.setLayoutParams(new LinearLayout.LayoutParams(width, height / 3 + 10));
 
-        dayView = (WheelView) findViewById(R.id.wheelView_day);
-        hourView = (WheelView) findViewById(R.id.wheelView_hour);
-        minuteView = (WheelView) findViewById(R.id.wheelView_minute);
+        dayView = findViewById(R.id.wheelView_day);
+        hourView = findViewById(R.id.wheelView_hour);
+        minuteView = findViewById(R.id.wheelView_minute);
 
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();

@@ -242,11 +242,11 @@ public class DoorListActivity extends BaseActivity {
             // Even indices use green, odd indices red.
             if (i % 2 == 0) {
                 view.setBackgroundResource(R.mipmap.icon_door_key_bg_green);
-                FreshDownloadView freshDownloadView = (FreshDownloadView) view.findViewById(R.id.door_status_view);
+                FreshDownloadView freshDownloadView = view.findViewById(R.id.door_status_view);
                 freshDownloadView.setCircularColor(ContextCompat.getColor(mActivity,R.color.open_door_animation_green));
             } else {
                 view.setBackgroundResource(R.mipmap.icon_door_key_bg_red);
-                FreshDownloadView freshDownloadView = (FreshDownloadView) view.findViewById(R.id.door_status_view);
+                FreshDownloadView freshDownloadView = view.findViewById(R.id.door_status_view);
                 freshDownloadView.setCircularColor(ContextCompat.getColor(mActivity,R.color.open_door_animation));
             }
             if (size != 1) {
@@ -272,7 +272,7 @@ public class DoorListActivity extends BaseActivity {
                 view.setLayoutParams(layoutParams);
             }
             ((TextView) view.findViewById(R.id.tv_key_name)).setText(entities.get(i).getRemark());
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rl_key);
+            RelativeLayout relativeLayout = view.findViewById(R.id.rl_key);
             // The tag holds the index. It must equal the child position in llDoors, because status
             // updates look the view up with getChildAt(position).
             relativeLayout.setTag(i);
@@ -406,9 +406,9 @@ public class DoorListActivity extends BaseActivity {
         if (childView == null) {
             return;
         }
-        TextView txt = (TextView) childView.findViewById(R.id.tv_key_name);
-        ImageView imgView = (ImageView) childView.findViewById(R.id.iv_key);
-        FreshDownloadView freshDownloadView = (FreshDownloadView) childView.findViewById(R.id.door_status_view);
+        TextView txt = childView.findViewById(R.id.tv_key_name);
+        ImageView imgView = childView.findViewById(R.id.iv_key);
+        FreshDownloadView freshDownloadView = childView.findViewById(R.id.door_status_view);
         if (DOOR_STATUS_RUN == status) {
             txt.setText(R.string.is_opening_the_door);
             imgView.setVisibility(View.GONE);

@@ -144,7 +144,7 @@ public class CityListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.view_locate_city, parent, false);
         }
-        TextView located = (TextView) convertView.findViewById(R.id.tv_located_city);
+        TextView located = convertView.findViewById(R.id.tv_located_city);
         if (locateState == LOCATE_SUCCESS && locatedCity != null && !TextUtils.isEmpty(locatedCity.getCity())) {
             located.setText(locatedCity.getCity());
         } else if (locateState == LOCATE_FAILED) {
@@ -175,7 +175,7 @@ public class CityListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.view_hot_city, parent, false);
         }
-        LinearLayout container = (LinearLayout) convertView.findViewById(R.id.ll_hot_city);
+        LinearLayout container = convertView.findViewById(R.id.ll_hot_city);
         container.removeAllViews();
         LinearLayout row = null;
         for (int i = 0; i < mHotCities.size(); i++) {
@@ -213,8 +213,8 @@ public class CityListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_city_listview, parent, false);
             holder = new CityViewHolder();
-            holder.letter = (TextView) convertView.findViewById(R.id.tv_item_city_listview_letter);
-            holder.name = (TextView) convertView.findViewById(R.id.tv_item_city_listview_name);
+            holder.letter = convertView.findViewById(R.id.tv_item_city_listview_letter);
+            holder.name = convertView.findViewById(R.id.tv_item_city_listview_name);
             convertView.setTag(holder);
         } else {
             holder = (CityViewHolder) convertView.getTag();

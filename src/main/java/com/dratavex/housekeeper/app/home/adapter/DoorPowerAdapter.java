@@ -69,9 +69,9 @@ public class DoorPowerAdapter extends RecyclerView.Adapter<DoorPowerAdapter.Door
 
         public DoorPowerViewHolder(View view) {
             super(view);
-            door_power_item = (RelativeLayout) view.findViewById(R.id.door_power_item);
-            door_power_name = (TextView) view.findViewById(R.id.door_power_name);
-            door_power_true = (ImageView) view.findViewById(R.id.door_power_true);
+            door_power_item = view.findViewById(R.id.door_power_item);
+            door_power_name = view.findViewById(R.id.door_power_name);
+            door_power_true = view.findViewById(R.id.door_power_true);
         }
     }
     public void setDoorOnClickLister(DoorOnClickLister doorOnClickLister) {

@@ -67,8 +67,8 @@ public class ParkingHomeAdapter extends BaseAdapter {
             // stored in the tag is reused.
             convertView = LayoutInflater.from(context).inflate(R.layout.ketuo_item_parking_home, null);
             viewHolder = new ViewHolder();
-            viewHolder.textViewCarNumber = (TextView) convertView.findViewById(R.id.textViewCarNumber);
-            viewHolder.textViewCarNumber_image = (ImageView) convertView.findViewById(R.id.textViewCarNumber_image);
+            viewHolder.textViewCarNumber = convertView.findViewById(R.id.textViewCarNumber);
+            viewHolder.textViewCarNumber_image = convertView.findViewById(R.id.textViewCarNumber_image);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -46,7 +46,7 @@ public class ResultListAdapter extends BaseAdapter {
         TextView name;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_search_result_listview, parent, false);
-            name = (TextView) convertView.findViewById(R.id.tv_item_result_listview_name);
+            name = convertView.findViewById(R.id.tv_item_result_listview_name);
             convertView.setTag(name);
         } else {
             name = (TextView) convertView.getTag();

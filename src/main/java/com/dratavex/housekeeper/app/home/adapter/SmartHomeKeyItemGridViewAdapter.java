@@ -97,9 +97,9 @@ public class SmartHomeKeyItemGridViewAdapter extends RecyclerView.Adapter<SmartH
         public final ImageView icon;
         public ItemViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.smart_home_item_key_name);
-            relative_item = (RelativeLayout) view.findViewById(R.id.relative_item);
-            icon = (ImageView) view.findViewById(R.id.smart_home_item_key_image);
+            textView = view.findViewById(R.id.smart_home_item_key_name);
+            relative_item = view.findViewById(R.id.relative_item);
+            icon = view.findViewById(R.id.smart_home_item_key_image);
         }
 
     }

@@ -135,13 +135,13 @@ public class PushMessageHandleEvent {
      */
     private void initDialogSpecialRecommend(final JpushSpecialEntity.DataMsg data) {
         dialog_special_recommend_view = LayoutInflater.from(ActivityHelper.getInstance().currActivity()).inflate(R.layout.dialog_special_recommend, null);
-        dialog_special_title = (TextView) dialog_special_recommend_view.findViewById(R.id.dialog_special_title);
-        dialog_special_image = (ImageView) dialog_special_recommend_view.findViewById(R.id.dialog_special_image);
+        dialog_special_title = dialog_special_recommend_view.findViewById(R.id.dialog_special_title);
+        dialog_special_image = dialog_special_recommend_view.findViewById(R.id.dialog_special_image);
 
-        dialog_special_price = (TextView) dialog_special_recommend_view.findViewById(R.id.dialog_special_price);
-        dialog_special_detail = (TextView) dialog_special_recommend_view.findViewById(R.id.dialog_special_detail);
-        dialog_cancel = (AppCompatButton) dialog_special_recommend_view.findViewById(R.id.dialog_cancel);
-        dialog_see = (AppCompatButton) dialog_special_recommend_view.findViewById(R.id.dialog_see);
+        dialog_special_price = dialog_special_recommend_view.findViewById(R.id.dialog_special_price);
+        dialog_special_detail = dialog_special_recommend_view.findViewById(R.id.dialog_special_detail);
+        dialog_cancel = dialog_special_recommend_view.findViewById(R.id.dialog_cancel);
+        dialog_see = dialog_special_recommend_view.findViewById(R.id.dialog_see);
         final Dialog dialog_special_recommend = BottonDialog.CenterDialog(ActivityHelper.getInstance().currActivity(), dialog_special_recommend_view);
 
         dialog_special_title.setText(data.getTitle());

@@ -43,9 +43,9 @@ public class LingyiFaceDialogFragment extends DialogFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         instance = SPUtil.getInstance(getActivity());
         View view = inflater.inflate(R.layout.view_face_fragment_dialog, container);
-        button = (Button) view.findViewById(R.id.face_ensure);
-        imageView = (ImageView) view.findViewById(R.id.face_voice_image);
-        idCardTipsTv = (TextView) view.findViewById(R.id.face_tips_idCard);
+        button = view.findViewById(R.id.face_ensure);
+        imageView = view.findViewById(R.id.face_voice_image);
+        idCardTipsTv = view.findViewById(R.id.face_tips_idCard);
         // The voice icon defaults to on, and the ID-card tip defaults to hidden, when nothing has
         // been stored yet.
         isOpenStatus = instance.getSettingParam("voice_icon_status",true);

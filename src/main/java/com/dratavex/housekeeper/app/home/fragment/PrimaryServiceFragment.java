@@ -77,7 +77,7 @@ public class PrimaryServiceFragment extends BaseFragment  {
 
     private void initView(View view) {
         //initAdapter
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_primary_service);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_primary_service);
         recyclerView.setLayoutManager(new FullyGridLayoutManager(getActivity(), 4));
         // Nested scrolling is turned off so the grid does not scroll on its own inside the
         // scrolling parent.

@@ -350,16 +350,16 @@ public class TabHomeFragment extends BluetoochChatFragment
         dialog_special_recommend_view =
                 LayoutInflater.from(getContext()).inflate(R.layout.dialog_special_recommend, null);
         dialog_special_title =
-                (TextView) dialog_special_recommend_view.findViewById(R.id.dialog_special_title);
+                dialog_special_recommend_view.findViewById(R.id.dialog_special_title);
         dialog_special_image =
-                (ImageView) dialog_special_recommend_view.findViewById(R.id.dialog_special_image);
+                dialog_special_recommend_view.findViewById(R.id.dialog_special_image);
         dialog_special_price =
-                (TextView) dialog_special_recommend_view.findViewById(R.id.dialog_special_price);
+                dialog_special_recommend_view.findViewById(R.id.dialog_special_price);
         dialog_special_detail =
-                (TextView) dialog_special_recommend_view.findViewById(R.id.dialog_special_detail);
-        dialog_cancel = (AppCompatButton) dialog_special_recommend_view.findViewById(
+                dialog_special_recommend_view.findViewById(R.id.dialog_special_detail);
+        dialog_cancel = dialog_special_recommend_view.findViewById(
                 R.id.dialog_cancel);
-        dialog_see = (AppCompatButton) dialog_special_recommend_view.findViewById(
+        dialog_see = dialog_special_recommend_view.findViewById(
                 R.id.dialog_see);
 
         dialog_special_title.setText(rmEvent.getTitle());

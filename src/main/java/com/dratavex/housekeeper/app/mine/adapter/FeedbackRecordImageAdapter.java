@@ -27,7 +27,7 @@ public class FeedbackRecordImageAdapter extends RecyclerView.Adapter<FeedbackRec
         public  ImageView imageView;
         public ImageViewHolder(View view){
             super(view);
-            imageView=(ImageView)view.findViewById(R.id.iv_image);
+            imageView=view.findViewById(R.id.iv_image);
             // The listener is attached once per holder. `imageListener` is read at click time, so
             // a listener set after the holder was created still receives the click.
             imageView.setOnClickListener(new View.OnClickListener() {

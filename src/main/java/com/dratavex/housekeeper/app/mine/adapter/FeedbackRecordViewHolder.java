@@ -18,9 +18,9 @@ public class FeedbackRecordViewHolder extends RecyclerView.ViewHolder {
     public FeedbackRecordViewHolder(View v) {
         super(v);
         // These casts must match the widget types in activity_feedback_record_item.
-        tv_content = (TextView) v.findViewById(R.id.tv_content);
-        tv_time = (TextView) v.findViewById(R.id.tv_time);
-        tv_reply = (TextView) v.findViewById(R.id.tv_reply);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerview);
+        tv_content = v.findViewById(R.id.tv_content);
+        tv_time = v.findViewById(R.id.tv_time);
+        tv_reply = v.findViewById(R.id.tv_reply);
+        recyclerView = v.findViewById(R.id.recyclerview);
     }
 }

@@ -17,10 +17,10 @@ public class MyFamilyHeadViewHolder extends RecyclerView.ViewHolder {
     public RecyclerView info_recyclerview;
     public MyFamilyHeadViewHolder(View v){
         super(v);
-        village_name=(TextView)v.findViewById(R.id.village_name);
-        edit=(TextView)v.findViewById(R.id.edit);
-        add=(TextView)v.findViewById(R.id.add);
-        info_recyclerview=(RecyclerView)v.findViewById(R.id.info_recyclerview);
+        village_name=v.findViewById(R.id.village_name);
+        edit=v.findViewById(R.id.edit);
+        add=v.findViewById(R.id.add);
+        info_recyclerview=v.findViewById(R.id.info_recyclerview);
         // The layout manager is set once per holder, so binds only swap the adapter.
         // LinearLayoutManager defaults to a vertical list.
         info_recyclerview.setLayoutManager(new LinearLayoutManager(v.getContext()));

@@ -27,13 +27,13 @@ public class MyFamilyInfoViewHolder extends RecyclerView.ViewHolder {
     public TextView family_status_examine;
     public MyFamilyInfoViewHolder(View v){
         super(v);
-        family_image=(CircleImageView)v.findViewById(R.id.family_image);
-        family_name=(TextView)v.findViewById(R.id.family_name);
-        family_phone=(TextView)v.findViewById(R.id.family_phone);
-        family_type=(TextView)v.findViewById(R.id.family_type);
-        family_status=(TextView)v.findViewById(R.id.family_status);
-        family_delete=(Button)v.findViewById(R.id.family_delete);
-        family_status_examine=(TextView)v.findViewById(R.id.family_status_examine);
+        family_image=v.findViewById(R.id.family_image);
+        family_name=v.findViewById(R.id.family_name);
+        family_phone=v.findViewById(R.id.family_phone);
+        family_type=v.findViewById(R.id.family_type);
+        family_status=v.findViewById(R.id.family_status);
+        family_delete=v.findViewById(R.id.family_delete);
+        family_status_examine=v.findViewById(R.id.family_status_examine);
 
     }
 }

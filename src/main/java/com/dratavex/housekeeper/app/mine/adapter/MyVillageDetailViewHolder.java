@@ -18,12 +18,12 @@ public class MyVillageDetailViewHolder extends RecyclerView.ViewHolder {
     public TextView tv_content,tv_time,tv_reason;
     public MyVillageDetailViewHolder(View v){
         super(v);
-        // These casts must match the widget types in activity_my_village_details_item.
-        ic_image=(ImageView)v.findViewById(R.id.ic_image);
+        // These field types must match the widget types in activity_my_village_details_item.
+        ic_image=v.findViewById(R.id.ic_image);
         line_view=v.findViewById(R.id.line_view);
         line_view2=v.findViewById(R.id.line_view2);
-        tv_content=(TextView)v.findViewById(R.id.tv_content);
-        tv_time=(TextView)v.findViewById(R.id.tv_time);
-        tv_reason=(TextView)v.findViewById(R.id.tv_reason);
+        tv_content=v.findViewById(R.id.tv_content);
+        tv_time=v.findViewById(R.id.tv_time);
+        tv_reason=v.findViewById(R.id.tv_reason);
     }
 }

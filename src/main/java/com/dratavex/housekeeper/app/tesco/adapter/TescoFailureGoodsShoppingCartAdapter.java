@@ -116,7 +116,7 @@ public class TescoFailureGoodsShoppingCartAdapter {
         listener.setListener(new OnStickyRecyclerViewHeaderClickListener() {
             @Override
             public void onStickyRecycelrViewHeaderClick(View clickedView, long headerId,float x, float y) {
-                TextView tv_delete_failure_goods = (TextView) clickedView.findViewById(R.id.tv_empty_failure_goods);
+                TextView tv_delete_failure_goods = clickedView.findViewById(R.id.tv_empty_failure_goods);
                 // Only the x coordinate is tested. It must fall between the left edge of
                 // tv_empty_failure_goods and 100 px past its right edge, and y is ignored. The
                 // whole mGoods list is handed over for deletion, and context must be a

@@ -96,8 +96,8 @@ public class SelectImageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_select_image, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.select_image_recycler);
-        tvEmpty = (TextView) view.findViewById(R.id.select_image_empty);
+        RecyclerView recyclerView = view.findViewById(R.id.select_image_recycler);
+        tvEmpty = view.findViewById(R.id.select_image_empty);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), SPAN_COUNT));
         adapter = new RcyBaseAdapterHelper<String>(R.layout.item_select_image, images) {
             @Override

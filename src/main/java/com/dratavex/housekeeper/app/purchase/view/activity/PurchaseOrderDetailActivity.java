@@ -658,10 +658,10 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     private void receiveDialog() {
         final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_apply_confirm);
-        AppCompatButton btn_confirm = (AppCompatButton) dialog.findViewById(R.id.btn_confirm);
-        AppCompatButton btn_cancel = (AppCompatButton) dialog.findViewById(R.id.btn_cancel);
-        final TextView tv_message = (TextView) dialog.findViewById(R.id.tv_message);
-        final TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
+        AppCompatButton btn_confirm = dialog.findViewById(R.id.btn_confirm);
+        AppCompatButton btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        final TextView tv_message = dialog.findViewById(R.id.tv_message);
+        final TextView tv_title = dialog.findViewById(R.id.tv_title);
 
         tv_title.setText(R.string.title_tip);
         tv_message.setText(R.string.purchase_receive_tip);
@@ -793,8 +793,8 @@ public class PurchaseOrderDetailActivity extends BaseMvpPhotoActivity<PurchaseOr
     private void applyConfirmDialog(final String remarks, final CommonLayoutDialog voucherApplyDialog) {
         final CommonLayoutDialog dialog = new CommonLayoutDialog(getContext(),
                 R.layout.dialog_apply_confirm);
-        AppCompatButton btn_confirm = (AppCompatButton) dialog.findViewById(R.id.btn_confirm);
-        AppCompatButton btn_cancel = (AppCompatButton) dialog.findViewById(R.id.btn_cancel);
+        AppCompatButton btn_confirm = dialog.findViewById(R.id.btn_confirm);
+        AppCompatButton btn_cancel = dialog.findViewById(R.id.btn_cancel);
 
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override

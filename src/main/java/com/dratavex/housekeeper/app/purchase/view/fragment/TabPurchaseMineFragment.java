@@ -109,20 +109,20 @@ public class TabPurchaseMineFragment extends BaseMvpFragment<TabPurchaseMineFrag
     protected void initView() {
         // Each lookup is scoped to its row container, since the ids tv_order_name, tv_num and
         // iv_order_pic repeat in all four rows.
-        tv_send_order_name = (TextView) rl_to_send_order.findViewById(R.id.tv_order_name);
-        tv_receive_order_name = (TextView) rl_to_receive_order.findViewById(R.id.tv_order_name);
-        tv_return_order_name = (TextView) rl_return_order.findViewById(R.id.tv_order_name);
-        tv_all_order_name = (TextView) rl_all_order.findViewById(R.id.tv_order_name);
+        tv_send_order_name = rl_to_send_order.findViewById(R.id.tv_order_name);
+        tv_receive_order_name = rl_to_receive_order.findViewById(R.id.tv_order_name);
+        tv_return_order_name = rl_return_order.findViewById(R.id.tv_order_name);
+        tv_all_order_name = rl_all_order.findViewById(R.id.tv_order_name);
 
-        tv_send_order_number = (TextView) rl_to_send_order.findViewById(R.id.tv_num);
-        tv_receive_order_number = (TextView) rl_to_receive_order.findViewById(R.id.tv_num);
-        tv_return_order_number = (TextView) rl_return_order.findViewById(R.id.tv_num);
-        tv_all_order_number = (TextView) rl_all_order.findViewById(R.id.tv_num);
+        tv_send_order_number = rl_to_send_order.findViewById(R.id.tv_num);
+        tv_receive_order_number = rl_to_receive_order.findViewById(R.id.tv_num);
+        tv_return_order_number = rl_return_order.findViewById(R.id.tv_num);
+        tv_all_order_number = rl_all_order.findViewById(R.id.tv_num);
 
-        iv_send_order = (ImageView) rl_to_send_order.findViewById(R.id.iv_order_pic);
-        iv_receive_order = (ImageView) rl_to_receive_order.findViewById(R.id.iv_order_pic);
-        iv_return_order = (ImageView) rl_return_order.findViewById(R.id.iv_order_pic);
-        iv_all_order = (ImageView) rl_all_order.findViewById(R.id.iv_order_pic);
+        iv_send_order = rl_to_send_order.findViewById(R.id.iv_order_pic);
+        iv_receive_order = rl_to_receive_order.findViewById(R.id.iv_order_pic);
+        iv_return_order = rl_return_order.findViewById(R.id.iv_order_pic);
+        iv_all_order = rl_all_order.findViewById(R.id.iv_order_pic);
 
         tv_send_order_name.setText(R.string.purchase_mine_send_order_tip);
         tv_receive_order_name.setText(R.string.purchase_mine_receive_order_tip);
