@@ -75,8 +75,8 @@ public abstract class BaseMvpPhotoActivity<P extends RxPresenter> extends BaseMv
         super.onActivityResult(requestCode, resultCode, data);
         // Only result 546 resumes the action that was waiting on permissions; any other result
         // drops it silently. isTakePhoto decides which action resumes.
-        if (requestCode == 273) {//权限申请成功
-            if (resultCode == 546) {
+        if (requestCode == PermissionsApplyActivity.REQUEST_START_PERMISSIONS_APPLY_ACTIVITY_CODE) {//权限申请成功
+            if (resultCode == PermissionsApplyActivity.PERMISSIONS_GRANTED) {
                 if (isTakePhoto) {
                     // Goes straight to the camera without checking permissions again.
                     openTakePhotos();

@@ -70,8 +70,8 @@ public abstract class BasePhotoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result 546 resumes the pending action; other results drop it without a callback.
         // isTakePhoto picks the action.
-        if (requestCode == 273) {//权限申请成功
-            if (resultCode == 546) {
+        if (requestCode == PermissionsApplyActivity.REQUEST_START_PERMISSIONS_APPLY_ACTIVITY_CODE) {//权限申请成功
+            if (resultCode == PermissionsApplyActivity.PERMISSIONS_GRANTED) {
                 if (isTakePhoto) {//拍照
                     // Opens the camera directly, with no second permission check.
                     openTakePhotos();

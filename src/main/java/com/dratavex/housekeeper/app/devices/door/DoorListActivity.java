@@ -478,20 +478,20 @@ public class DoorListActivity extends BaseActivity {
             DoorListActivity activity = softReference.get();
             if (activity != null) {
                 switch (msg.what) {
-                    case 0:
+                    case DOOR_STATUS_DEFAULT:
                         Object object = msg.obj;
                         // A message without an index is ignored.
                         if (object != null){
-                            activity.updateOpenDoorStatus(0,(int)object);
+                            activity.updateOpenDoorStatus(DOOR_STATUS_DEFAULT,(int)object);
                         }
                         break;
-                    case 3:
+                    case DOOR_STATUS_OPEN_FAILURE:
                         object = msg.obj;
                         if (object != null) {
                             activity.updateOpenDoorStatus(DOOR_STATUS_OPEN_FAILURE, (int) object);
                         }
                         break;
-                    case 4:
+                    case DOOR_STATUS_CLOSE:
                         object = msg.obj;
                         if (object != null){
                             activity.updateOpenDoorStatus(DOOR_STATUS_CLOSE,(int)object);

@@ -399,7 +399,7 @@ public class BluetoochChatFragment extends BaseMvpFragment<TabHomeFragmentPresen
         }
         boolean isOK = blueEnableAndDoorStateAlready();
         if (isOK) {
-            DoorListActivity.startDoorListActivity(this, CODE_DOOR_LIST, entity.getData().getHome(), 1);
+            DoorListActivity.startDoorListActivity(this, CODE_DOOR_LIST, entity.getData().getHome(), DoorListActivity.CLICK_TO_OPEN_DOOR);
         }
     }
 
@@ -505,7 +505,7 @@ public class BluetoochChatFragment extends BaseMvpFragment<TabHomeFragmentPresen
         //清除已经搜索到的设备数据
         clearCache();
         mBluetoothAdapter.startDiscovery();
-        DoorListActivity.startDoorListActivity(this, CODE_DOOR_LIST, null, 2);
+        DoorListActivity.startDoorListActivity(this, CODE_DOOR_LIST, null, DoorListActivity.SHAKE_TO_OPEN_DOOR);
     }
 
     /**
@@ -689,19 +689,19 @@ public class BluetoochChatFragment extends BaseMvpFragment<TabHomeFragmentPresen
 
     private void updateDoorStatus(boolean isSuccess) {
         connectionLock = true;
-        Intent destoryIntent = new Intent("com.dratavex.device.door.DoorListActivity");
+        Intent destoryIntent = new Intent(DoorListActivity.ACTION_OPEN_DOOR_STATUS);
         if (isSuccess) {
-            destoryIntent.putExtra("data", 2);
+            destoryIntent.putExtra("data", DoorListActivity.DOOR_STATUS_OPEN_SUCCESS);
         } else {
-            destoryIntent.putExtra("data", 3);
+            destoryIntent.putExtra("data", DoorListActivity.DOOR_STATUS_OPEN_FAILURE);
         }
         getActivity().sendBroadcast(destoryIntent);
     }
 
     private void finishDoorStatus() { //结束门禁的蓝牙列表
         connectionLock = true;
-        Intent destoryIntent = new Intent("close.DoorListActivity");
-        destoryIntent.putExtra("data", 4);
+        Intent destoryIntent = new Intent(DoorListActivity.ACTION_CLOSE_DOOR_STATUS);
+        destoryIntent.putExtra("data", DoorListActivity.DOOR_STATUS_CLOSE);
         getActivity().sendBroadcast(destoryIntent);
     }
 

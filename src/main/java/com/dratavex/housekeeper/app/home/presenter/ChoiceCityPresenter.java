@@ -189,7 +189,7 @@ public class ChoiceCityPresenter extends RxPresenter<ChoiceCityContract.View>
             // again.
             isShowRequestPermissionActivity = false;
             // Only result code 546 retries location; any other code shows the refusal hint.
-            if (resultCode == 546) {
+            if (resultCode == PermissionsApplyActivity.PERMISSIONS_GRANTED) {
                 requestLocation();
             } else {
                 ToastUtils.showLongToast(R.string.location_permission_refuse_hint_to_setting);
