@@ -29,7 +29,7 @@ public final class StatusBarUtils {
     /**
      * Dark status bar icons, for a light page behind the status bar.
      */
-    public static void StatusBarLightMode2(Activity activity) {
+    public static void setLightMode(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = activity.getWindow().getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -37,7 +37,7 @@ public final class StatusBarUtils {
     }
 
     /**
-     * Light status bar icons again (undoes {@link #StatusBarLightMode2(Activity)}).
+     * Light status bar icons again (undoes {@link #setLightMode(Activity)}).
      */
     public static void setDarkMode(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -258,10 +258,10 @@ public class ChoiceCommuntityActivity extends BaseMvpActivity<ChoiceCommuntityPr
                 if (!StringUtils.isEmpty(eid)) {
                     if (eid.equals(bean.getEid())) {
                         Log.i("lhm", bean.getEid() + "   true");
-                        holder.setVisible2(R.id.textView_isCurrEstate, true);
+                        holder.setVisibleOrInvisible(R.id.textView_isCurrEstate, true);
                     } else {
                         Log.i("lhm", bean.getEid() + "   false");
-                        holder.setVisible2(R.id.textView_isCurrEstate, false);
+                        holder.setVisibleOrInvisible(R.id.textView_isCurrEstate, false);
                     }
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -75,7 +75,7 @@ public class MoreServiceActivity extends BaseMvpActivity<MoreServicePresenter> i
     @Override
     public void initData() {
         initToolBar(R.string.more_service);
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         titleLine.setVisibility(View.VISIBLE);
         FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(mActivity, OrientationHelper.VERTICAL, false);
         fullyLinearLayoutManager.setSmoothScrollbarEnabled(true);
@@ -132,7 +132,7 @@ public class MoreServiceActivity extends BaseMvpActivity<MoreServicePresenter> i
                                 TextView tv_primary_service_name = (TextView) holder.getView(R.id.tv_primary_service_name);
                                 // The red dot shows only when isRed equals 2. Every other value
                                 // hides it.
-                                holder.setVisible2(R.id.image_red_num, infosBean.getIsRed() == 2);
+                                holder.setVisibleOrInvisible(R.id.image_red_num, infosBean.getIsRed() == 2);
                                 tv_primary_service_name.setText(infosBean.getName());
                                 PicassoUtils.loadImageViewCenterCrop(mActivity, infosBean.getIcon(), R.mipmap.default_image_icon, iv_parimary_service_logo);
                                 // The tag carries the item to onClick, which casts it back to

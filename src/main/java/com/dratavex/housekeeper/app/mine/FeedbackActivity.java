@@ -85,7 +85,7 @@ public class FeedbackActivity extends BasePhotoActivity implements FeedbackContr
         }else {
             initToolBar(R.string.feedback);
         }
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         title_line.setVisibility(View.VISIBLE);
         et_feedback.addTextChangedListener(this);
         // Enabled only briefly: textChanges emits the current text on subscribe, so an empty field

@@ -51,7 +51,7 @@ public class MyFamilyActivity extends BaseMvpActivity<MyFamilyPresenter>
     @Override
     public void initView() {
         initToolBar(R.string.family_title);
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         title_line.setVisibility(View.VISIBLE);
         list = new ArrayList<>();
 

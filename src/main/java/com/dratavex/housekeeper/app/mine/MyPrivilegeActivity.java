@@ -101,7 +101,7 @@ public class MyPrivilegeActivity extends BaseMvpActivity<MyPrivilegePresenter> i
     @Override
     public void initView() {
         initToolBar(R.string.guanjia_member);
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         titleLine.setVisibility(View.VISIBLE);
         privilege_price.setVisibility(View.GONE);
 

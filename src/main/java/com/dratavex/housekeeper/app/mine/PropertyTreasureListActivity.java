@@ -58,7 +58,7 @@ public class PropertyTreasureListActivity extends BaseMvpActivity<PropertyTreasu
     @Override
     public void initView() {
         initToolBar(R.string.appointment_order);
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         title_line.setVisibility(View.VISIBLE);
         // The spinner shows from the first frame and stays until refreshComplete runs on success,
         // failure or error.

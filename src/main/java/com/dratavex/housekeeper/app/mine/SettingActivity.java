@@ -82,7 +82,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
     @Override
     public void initView() {
         initToolBar(R.string.setting_title);
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         // LoginEvent delivery to refresh() depends on this registration.
         registerEventBus();
         title_line.setVisibility(View.VISIBLE);

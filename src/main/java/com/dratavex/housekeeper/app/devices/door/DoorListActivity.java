@@ -109,9 +109,9 @@ public class DoorListActivity extends BaseActivity {
      * @param fragment
      * @param requestOpenDoor  请求码
      * @param entities         门钥匙实体
-     * @param clickToOpenDoor1 摇一摇开门还是点击开门
+     * @param openType         摇一摇开门还是点击开门
      */
-    public static void startDoorListActivity(Fragment fragment, int requestOpenDoor, ArrayList<BluetootherOpenDoorDataEntity> entities, int clickToOpenDoor1) {
+    public static void startDoorListActivity(Fragment fragment, int requestOpenDoor, ArrayList<BluetootherOpenDoorDataEntity> entities, int openType) {
         // If a DoorListActivity is already on top, only a click-mode one is replaced. A shake-mode
         // one keeps running and this request is dropped.
         Activity activity = ActivityHelper.getInstance().currActivity();
@@ -119,7 +119,7 @@ public class DoorListActivity extends BaseActivity {
         if (activity == null || (!activity.getClass().equals(DoorListActivity.class))) {
             intent = new Intent(fragment.getContext(), DoorListActivity.class);
             intent.putExtra("data", entities);
-            intent.putExtra("type", clickToOpenDoor1);
+            intent.putExtra("type", openType);
             fragment.startActivityForResult(intent, requestOpenDoor);
             fragment.getActivity().overridePendingTransition(R.anim.alpha_0_to_1_duration_200, 0);
             return;
@@ -131,7 +131,7 @@ public class DoorListActivity extends BaseActivity {
             if (entities != null) {
                 intent.putExtra("data", entities);
             }
-            intent.putExtra("type", clickToOpenDoor1);
+            intent.putExtra("type", openType);
             fragment.startActivityForResult(intent, requestOpenDoor);
             fragment.getActivity().overridePendingTransition(R.anim.alpha_0_to_1_duration_200, 0);
         }

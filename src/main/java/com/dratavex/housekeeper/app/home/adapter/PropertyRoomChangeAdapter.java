@@ -43,11 +43,11 @@ public class PropertyRoomChangeAdapter extends HeaderAndFooterAdapter<PropertyHo
         // Status 1 shows the bill count and hides the status label. Any other value does the
         // reverse.
         if(1 == data.getStatus()){
-            holder.setVisible2(R.id.room_status, false);
-            holder.setVisible2(R.id.room_bill_count, true);
+            holder.setVisibleOrInvisible(R.id.room_status, false);
+            holder.setVisibleOrInvisible(R.id.room_bill_count, true);
         }else {
-            holder.setVisible2(R.id.room_status, true);
-            holder.setVisible2(R.id.room_bill_count, false);
+            holder.setVisibleOrInvisible(R.id.room_status, true);
+            holder.setVisibleOrInvisible(R.id.room_bill_count, false);
         }
         // The bound item is stored as the view's tag, so the click reads the item the row shows at
         // tap time.

@@ -11,11 +11,11 @@ import io.reactivex.Observable;
 
 public interface ParkingHomeContract {
     interface Model {
-        Observable<ParkingHomeResponseEntity> requestIndexData(String userId, String communityId, String type);
+        Observable<ParkingHomeResponseEntity> requestIndexData(String eid, String phone, String plateNumber);
 
-        Observable<KetuoParkHomeGetResponseEntity> requestPlateNumberData(String userId, String communityId);
-        Observable<ParkSwitchEntity> switchNumber(String userId, String communityId, String carPlateNumber);
-        Observable<JavaResult> requestLockCard(String userId, String communityId, String uniqueId, boolean open);
+        Observable<KetuoParkHomeGetResponseEntity> requestPlateNumberData(String eid, String userId);
+        Observable<ParkSwitchEntity> switchNumber(String number, String ssoUserId, String eid);
+        Observable<JavaResult> requestLockCard(String eid, String phone, String cpno, boolean isLock);
     }
 
     interface View extends BaseView {
@@ -30,8 +30,8 @@ public interface ParkingHomeContract {
     }
 
     /**
-     * Presenter methods take no userId or communityId, while every model call needs both, so the
-     * implementation must supply them itself.
+     * Presenter methods take none of the stored ids (eid, phone, user id) that the model calls need,
+     * so the implementation must supply them itself.
      */
     interface Presenter extends BasePresenter<View> {
 
@@ -42,7 +42,7 @@ public interface ParkingHomeContract {
         void switchNumber(String carPlateNumber);
 
         /**
-         * Argument order is (open, uniqueId), the reverse of the model's (uniqueId, open), so
+         * Argument order is (open, uniqueId), the reverse of the model's (cpno, isLock), so
          * arguments cannot be forwarded in place.
          */
         void requestLockCard(boolean open, String uniqueId);

@@ -577,7 +577,7 @@ public class TabHomeFragment extends BluetoochChatFragment
                             homeMessageIc.setImageResource(R.mipmap.home_message_gray);
                         }
 
-                        StatusBarUtils.StatusBarLightMode2(getActivity());//状态栏亮色
+                        StatusBarUtils.setLightMode(getActivity());//状态栏亮色
                         rlTitle.setBackground(getResources().getDrawable(R.drawable.transparent_small_circle_white));
                         toolbarTitle.setTextColor(getResources().getColor(R.color.text_black));
                         imageRight.setBackground(getResources().getDrawable(R.mipmap.icon_inverted_triangle_gray));
@@ -603,7 +603,7 @@ public class TabHomeFragment extends BluetoochChatFragment
                 }else if (alpha <= 255 && scrollY < height * 2){
                     LogUtils.e("防止频繁重复设置相同的值影响性能");
 
-                    StatusBarUtils.StatusBarLightMode2(getActivity());//状态栏亮色
+                    StatusBarUtils.setLightMode(getActivity());//状态栏亮色
                     reToolbar.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     if (homeMessageIc != null){
                         homeMessageIc.setImageResource(R.mipmap.home_message_gray);

@@ -25,32 +25,32 @@ public class ParkingHomeModel implements ParkingHomeContract.Model {
     }
 
     @Override
-    public Observable<KetuoParkHomeGetResponseEntity> requestPlateNumberData(String token, String token2) {
+    public Observable<KetuoParkHomeGetResponseEntity> requestPlateNumberData(String eid, String userId) {
         // The third value is not a parameter. It is read from stored preferences under
         // "logicParkingId" on each call.
-        String token3 = Utils.getSpUtils().getString("logicParkingId");
-        return mApiService.requestPlateNumberData(token, token2, token3);
+        String logicParkingId = Utils.getSpUtils().getString("logicParkingId");
+        return mApiService.requestPlateNumberData(eid, userId, logicParkingId);
     }
 
     @Override
-    public Observable<ParkingHomeResponseEntity> requestIndexData(String token, String token2, String token3) {
+    public Observable<ParkingHomeResponseEntity> requestIndexData(String eid, String phone, String plateNumber) {
 
         CommonRequestParams param = CommonRequestParams.getRequestParams();
-        param.putParams("logicParkingId", token);
-        param.putParams("code", token2);
-        param.putParams("card", token3);
+        param.putParams("logicParkingId", eid);
+        param.putParams("code", phone);
+        param.putParams("card", plateNumber);
 
-        // The arguments go out in the order token2, token, token3, which is code, logicParkingId,
+        // The arguments go out in the order phone, eid, plateNumber, which is code, logicParkingId,
         // card, not the order they are received in.
-        return mApiService.requestIndexData(token2, token, token3);
+        return mApiService.requestIndexData(phone, eid, plateNumber);
     }
 
     @Override
-    public Observable<JavaResult> requestLockCard(String token, String token2, String token3, boolean isLock) {
+    public Observable<JavaResult> requestLockCard(String eid, String phone, String cpno, boolean isLock) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("logicParkingId", token);
-        map.put("code", token2);
-        map.put("card", token3);
+        map.put("logicParkingId", eid);
+        map.put("code", phone);
+        map.put("card", cpno);
         // A true isLock sends "locked" as "2" and a false one sends "1". The value is a string,
         // not a boolean.
         if (isLock) {
@@ -64,10 +64,10 @@ public class ParkingHomeModel implements ParkingHomeContract.Model {
     }
 
     @Override
-    public Observable<ParkSwitchEntity> switchNumber(String token, String ssoUserId, String eid) {
+    public Observable<ParkSwitchEntity> switchNumber(String number, String ssoUserId, String eid) {
         HashMap<String, String> map = new HashMap<>();
-        // The token argument goes out under the key "card".
-        map.put("card", token);
+        // The number argument goes out under the key "card".
+        map.put("card", number);
         map.put("ssoUserId", ssoUserId);
         map.put("eid", eid);
         String content = JSON.toJSONString(map);

@@ -59,13 +59,13 @@ public class MyPrivilegeCardAdapter extends HeaderAndFooterAdapter<MyPrivilegeCa
         // For card_type "1" the text and price views are shown and the unit hidden. For any other value the
         // text, price and unit are all hidden, though card_price text is still set below.
         if("1".equals(data.getCard_type())){
-            holder.setVisible2(R.id.text,true);
-            holder.setVisible2(R.id.card_price,true);
-            holder.setVisible2(R.id.card_price_danwei,false);
+            holder.setVisibleOrInvisible(R.id.text,true);
+            holder.setVisibleOrInvisible(R.id.card_price,true);
+            holder.setVisibleOrInvisible(R.id.card_price_danwei,false);
         }else {
-            holder.setVisible2(R.id.text,false);
-            holder.setVisible2(R.id.card_price,false);
-            holder.setVisible2(R.id.card_price_danwei,false);
+            holder.setVisibleOrInvisible(R.id.text,false);
+            holder.setVisibleOrInvisible(R.id.card_price,false);
+            holder.setVisibleOrInvisible(R.id.card_price_danwei,false);
         }
         holder.setText(R.id.card_price, data.getQuota());
         holder.setText(R.id.card_number, "卡码:" + data.getTicket_sn());

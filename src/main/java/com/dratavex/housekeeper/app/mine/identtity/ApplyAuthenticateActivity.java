@@ -84,7 +84,7 @@ public class ApplyAuthenticateActivity extends BaseMvpActivity<AuthPresenter>
         // Registered so that AuthFinishedEvent can close this screen.
         registerEventBus();
         initToolBar(R.string.house_auth);
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         btGetVerificationCodel.setButtonEnabled(true);
         btGetVerificationCodel.setEnabled(true);
         dataInten = getIntent();

@@ -119,7 +119,7 @@ public class HouseAuthActivity extends BaseMvpActivity<IdentityPresenter> implem
         // Needed so messageAuthFinished receives AuthFinishedEvent.
         registerEventBus();
         initToolBar("认证房屋-选择小区");
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         mAdapter = new SelectEstateAdapter(R.layout.item_select_estate, projectsBeans);
         mAdapter.bindToRecyclerView(recyclerView);
         recyclerView.setAdapter(mAdapter);

@@ -39,7 +39,7 @@ public class IdentityResultActivity extends BaseActivity {
     public void initView() {
         initToolBar(R.string.house_auth);
 
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
         identityType = getIntent().getStringExtra("identity_type");
 
         // A type of "1" shows the authenticated title and hides the approval text. Any other

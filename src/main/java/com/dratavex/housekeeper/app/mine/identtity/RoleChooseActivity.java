@@ -51,7 +51,7 @@ public class RoleChooseActivity extends BaseActivity implements View.OnClickList
         registerEventBus();
         initToolBar(R.string.select_my_house_identity);
 
-        StatusBarUtils.StatusBarLightMode2(this);
+        StatusBarUtils.setLightMode(this);
 
 
         rlTag1.setOnClickListener(this);

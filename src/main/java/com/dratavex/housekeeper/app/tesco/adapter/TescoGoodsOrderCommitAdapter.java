@@ -485,10 +485,10 @@ public class TescoGoodsOrderCommitAdapter implements View.OnClickListener {
             TextView tv_consignee_address = (TextView) holder.getView(R.id.tv_consignee_address);
             if (defaultAddress) {
                 tv_consignee_address.setText(address);
-                holder.setVisible2(R.id.tv_default_icon, true);
+                holder.setVisibleOrInvisible(R.id.tv_default_icon, true);
             } else {
                 tv_consignee_address.setText(address);
-                holder.setVisible2(R.id.tv_default_icon, false);
+                holder.setVisibleOrInvisible(R.id.tv_default_icon, false);
             }
             if (recipientsInfoEntity == null) {
                 recipientsInfoEntity = new SbJavaReturnAddressEntity.DataBean();

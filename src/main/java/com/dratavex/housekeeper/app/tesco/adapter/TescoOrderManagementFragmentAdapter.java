@@ -234,7 +234,7 @@ public class TescoOrderManagementFragmentAdapter implements View.OnClickListener
                     // the strike-through.
                     tv_ordinary_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG); //设置中划线
                     holder.setVisible(R.id.linearLayout_member_price, true);
-                    holder.setVisible2(R.id.textView_price, false);
+                    holder.setVisibleOrInvisible(R.id.textView_price, false);
                 } else {
 
                     holder.setText(R.id.textView_price, yuan + priceFormat.format(item.getPrice()));//价格

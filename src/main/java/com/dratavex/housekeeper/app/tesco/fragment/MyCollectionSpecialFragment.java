@@ -179,10 +179,10 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
                 // Only row 0 shows the invalid-section header with its count and clear control.
                 // For example, 3 invalid items give 失效主题3个.
                 if(i==0){
-                    holder.setVisible2(R.id.collection_special_invalid_item,true);
+                    holder.setVisibleOrInvisible(R.id.collection_special_invalid_item,true);
                     holder.setText(R.id.collection_special_invalid_number,"失效主题"+invalidList.size()+"个") ;
                 }else {
-                    holder.setVisible2(R.id.collection_special_invalid_item,false);
+                    holder.setVisibleOrInvisible(R.id.collection_special_invalid_item,false);
                 }
                 // Every row gets this listener, but the control is visible only in row 0.
                 holder.setOnClickListener(R.id.collection_special_invalid_clear, new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class MyCollectionSpecialFragment extends BaseMvpFragment<MyCollectionSpe
                 });
                 // Invalid rows always show the invalid badge, a translucent overlay and a grey
                 // price, and have no selection state.
-                holder.setVisible2(R.id.invalid_state,true) ;
+                holder.setVisibleOrInvisible(R.id.invalid_state,true) ;
                 holder.setBackgroundColor(R.id.bg_image_item,getResources().getColor(R.color.translucent_9)) ;
                 holder.setText(R.id.collection_special_name,data.getTitle()) ;
                 holder.setText(R.id.collection_special_describe,data.getSummary()) ;

@@ -78,7 +78,7 @@ public class RcyBaseHolder extends RecyclerView.ViewHolder {
     /**
      * VISIBLE or INVISIBLE: a hidden view keeps its space.
      */
-    public RcyBaseHolder setVisible2(int viewId, boolean visible) {
+    public RcyBaseHolder setVisibleOrInvisible(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }

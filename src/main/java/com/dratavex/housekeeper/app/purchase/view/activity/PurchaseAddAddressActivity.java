@@ -75,7 +75,7 @@ public class PurchaseAddAddressActivity extends BaseMvpActivity<PurchaseAddAddre
 
   @Override public void initData() {
 
-    StatusBarUtils.StatusBarLightMode2(this);
+    StatusBarUtils.setLightMode(this);
   }
 
   @Override public int getContentLayoutId() {
