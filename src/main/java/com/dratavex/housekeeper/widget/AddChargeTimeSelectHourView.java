@@ -230,8 +230,7 @@ public class AddChargeTimeSelectHourView extends LinearLayout implements View.On
     }
 
     private int getCalculationMunite(Integer Hour,Integer Munite) {
-        int finalMunite = Hour*60 + Munite;
-        return finalMunite;
+        return Hour*60 + Munite;
     }
 
     public AppCompatTextView getHourText() {

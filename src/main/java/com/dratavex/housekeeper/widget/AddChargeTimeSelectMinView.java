@@ -87,8 +87,7 @@ public class AddChargeTimeSelectMinView extends LinearLayout implements View.OnC
      * Returns the minutes unchanged; the value is already the total.
      */
     private int getCalculationMunite(Integer Munite) {
-        int finalMunite = Munite;
-        return finalMunite;
+        return Munite;
     }
 
     @Override

@@ -229,8 +229,7 @@ public class KetuoPlateNumberCertificationActivity extends BaseMvpActivity<Ketuo
         if (phoneTool == null) {
             phoneTool = new RegulaExpressionTools();
         }
-        boolean temp = phoneTool.checkPhone(mobiles);
-        return temp;
+        return phoneTool.checkPhone(mobiles);
     }
 
     @OnClick({R.id.buttonGetAuthcode, R.id.buttonConfirm})

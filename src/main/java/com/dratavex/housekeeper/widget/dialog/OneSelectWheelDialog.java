@@ -264,8 +264,7 @@ public class OneSelectWheelDialog extends Dialog implements
         @Override
         public View getItem(int index, View cachedView,
                             ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override

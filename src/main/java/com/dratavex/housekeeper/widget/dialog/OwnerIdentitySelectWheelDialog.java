@@ -268,8 +268,7 @@ public class OwnerIdentitySelectWheelDialog extends Dialog implements
         @Override
         public View getItem(int index, View cachedView,
                             ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override

@@ -35,8 +35,7 @@ public class DoorPowerAdapter extends RecyclerView.Adapter<DoorPowerAdapter.Door
 
     public DoorPowerAdapter.DoorPowerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(context).inflate(R.layout.activity_door_power_item, parent, false);
-        DoorPowerAdapter.DoorPowerViewHolder mViewHolder = new DoorPowerAdapter.DoorPowerViewHolder(layout);
-        return mViewHolder;
+        return new DoorPowerAdapter.DoorPowerViewHolder(layout);
     }
 
     public void onBindViewHolder(final DoorPowerAdapter.DoorPowerViewHolder holder, final int position) {

@@ -50,8 +50,7 @@ public class SmartHomeKeyItemGridViewAdapter extends RecyclerView.Adapter<SmartH
         View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smart_key_grid_key,
                 parent,
                 false);
-        SmartHomeKeyItemGridViewAdapter.ItemViewHolder holder = new SmartHomeKeyItemGridViewAdapter.ItemViewHolder(convertView);
-        return holder;
+        return new SmartHomeKeyItemGridViewAdapter.ItemViewHolder(convertView);
     }
 
     @Override

@@ -68,8 +68,7 @@ public class HandleAllApplyClickEvent {
     }
 
     public static HandleAllApplyClickEvent getInstance() {
-        HandleAllApplyClickEvent mInstance = new HandleAllApplyClickEvent();
-        return mInstance;
+        return new HandleAllApplyClickEvent();
     }
 
     /**

@@ -771,14 +771,12 @@ public class TabHomeFragment extends BluetoochChatFragment
                 MultiItemTypeSupport<HomeDatainfoEntity.DataBean.AdBean> support = new MultiItemTypeSupport<HomeDatainfoEntity.DataBean.AdBean>() {
                     @Override
                     public int getItemViewType(int position, HomeDatainfoEntity.DataBean.AdBean adBean) {
-                        int viewType = 0;
-                        return viewType;
+                        return 0;
                     }
 
                     @Override
                     public int getLayoutId(int itemType) {
-                        int layoutId = R.layout.item_home_simple_topics;
-                        return layoutId;
+                        return R.layout.item_home_simple_topics;
                     }
                 };
                 mSpecialAdapter =

@@ -155,7 +155,6 @@ public class TabPurchaseOrderItemModel implements TabPurchaseOrderItemFragmentCo
 
         builder.addFormDataPart("code", code);
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
-        return multipartBody;
+        return builder.build();
     }
 }

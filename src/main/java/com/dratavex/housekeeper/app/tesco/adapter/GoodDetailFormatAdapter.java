@@ -35,8 +35,7 @@ public class GoodDetailFormatAdapter extends RecyclerView.Adapter<GoodDetailForm
     @Override
     public GoodDetailFormatViewHoler onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_select_goods_item, parent, false);
-        GoodDetailFormatViewHoler goodDetailFormatViewHoler = new GoodDetailFormatViewHoler(rootView);
-        return goodDetailFormatViewHoler;
+        return new GoodDetailFormatViewHoler(rootView);
     }
 
     @Override

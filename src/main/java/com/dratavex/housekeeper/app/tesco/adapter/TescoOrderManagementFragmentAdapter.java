@@ -117,8 +117,7 @@ public class TescoOrderManagementFragmentAdapter implements View.OnClickListener
                 else current_position=position;
                 // 以子订单id作为header id
                 TescoOrderManagementStoresListEntity.ItemsBean item = mGoods.get(current_position);
-                int subOrderId = item.getSubOrderId();
-                return subOrderId;
+                return item.getSubOrderId();
             }
 
             @Override

@@ -62,8 +62,7 @@ public class TescoLogisticsFragment extends BaseMvpFragment<TescoLogisticsFragme
      * Returns a fragment with no arguments bundle; the type argument is not stored.
      */
     public static TescoLogisticsFragment newInstance(String type) {
-        TescoLogisticsFragment fragment = new TescoLogisticsFragment();
-        return fragment;
+        return new TescoLogisticsFragment();
     }
 
     /**

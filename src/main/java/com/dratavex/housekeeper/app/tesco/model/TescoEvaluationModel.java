@@ -61,7 +61,6 @@ public class TescoEvaluationModel implements TescoEvaluationContract.Model {
         // FORM makes the body multipart/form-data. Otherwise the builder would default to
         // multipart/mixed.
         builder.setType(MultipartBody.FORM);
-        MultipartBody multipartBody = builder.build();
-        return multipartBody;
+        return builder.build();
     }
 }

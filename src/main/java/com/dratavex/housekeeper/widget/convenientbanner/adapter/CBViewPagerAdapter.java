@@ -123,8 +123,7 @@ public class CBViewPagerAdapter<T> extends PagerAdapter{
         int realCount = getRealCount();
         // With no data every position maps to 0, which avoids a modulo by zero.
         if (realCount == 0) return 0;
-        int realPosition = position % realCount;
-        return realPosition;
+        return position % realCount;
     }
 
     public int getRealCount(){
