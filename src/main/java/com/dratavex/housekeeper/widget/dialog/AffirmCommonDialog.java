@@ -299,9 +299,8 @@ public class AffirmCommonDialog extends Dialog implements View.OnClickListener {
     /**
      * Unchecked cast; the caller's target type must match the view in the layout.
      */
-    @SuppressWarnings("unchecked")
     private <T extends View> T getView(int resId) {
-        return (T) findViewById(resId);
+        return findViewById(resId);
     }
 
     /**

@@ -260,7 +260,7 @@ public class CommonDialog extends Dialog implements View.OnClickListener{
      * assignment. The result is null when the id is absent.
      */
     private <T extends View> T getView(int viewId) {
-        return (T) findViewById(viewId);
+        return findViewById(viewId);
     }
 
 

@@ -22,6 +22,6 @@ public class CommonLayoutDialog extends Dialog {
     }
 
     public <T extends View> T getViewById(int viewId) {
-        return (T) findViewById(viewId);
+        return findViewById(viewId);
     }
 }

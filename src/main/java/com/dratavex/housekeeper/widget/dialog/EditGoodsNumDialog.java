@@ -147,7 +147,7 @@ public class EditGoodsNumDialog extends Dialog implements View.OnClickListener {
     }
 
     private <T extends View> T getView(int viewId) {
-        return (T) findViewById(viewId);
+        return findViewById(viewId);
     }
 
 

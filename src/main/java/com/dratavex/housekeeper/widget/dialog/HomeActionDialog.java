@@ -76,7 +76,7 @@ public class HomeActionDialog extends Dialog implements View.OnClickListener {
     }
 
     private <T extends View> T getView(int viewId) {
-        return (T) findViewById(viewId);
+        return findViewById(viewId);
     }
 
     @Override

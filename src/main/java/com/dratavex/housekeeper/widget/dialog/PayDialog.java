@@ -124,9 +124,9 @@ public class PayDialog extends Dialog implements View.OnClickListener {
 
 
     private <T extends View> T getView(int resId) {
-        // This is an unchecked cast to whatever type the caller assigns. A mismatched view type
+        // The view is cast to whatever type the caller assigns. A mismatched view type
         // throws ClassCastException at the assignment.
-        return (T) findViewById(resId);
+        return findViewById(resId);
     }
 
     public void setDismiss(boolean dismiss) {
