@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 public class SystemBarTintManager {
 
     private final View statusBarTintView;
-    private boolean statusBarTintEnabled;
 
     public SystemBarTintManager(Activity activity) {
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
@@ -31,7 +30,6 @@ public class SystemBarTintManager {
      * Shows or hides the tint view.
      */
     public void setStatusBarTintEnabled(boolean enabled) {
-        statusBarTintEnabled = enabled;
         statusBarTintView.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 

@@ -25,6 +25,8 @@ import com.dratavex.lib_uiframework.swipebacklayout.ActivityHelper;
 import com.dratavex.lib_utils.StringUtils;
 import com.dratavex.lib_utils.Utils;
 
+import java.util.List;
+
 /**
  * Builds and shows dialogs for push messages over the activity in front.
  */
@@ -115,7 +117,7 @@ public class PushMessageHandleEvent {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             // getRunningTasks(1) asks for only the most recent task, and its top activity decides
             // whether to show the dialog.
-            java.util.List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
             if (tasks == null || tasks.isEmpty() || tasks.get(0).topActivity == null) {
                 return;
             }
