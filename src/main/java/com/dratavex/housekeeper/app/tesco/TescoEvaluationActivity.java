@@ -154,16 +154,7 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
         adapterHelper = new RcyBaseAdapterHelper<TescoEvaluactionEntity.DataBean>(R.layout.item_tesco_evaluation, list) {
             @Override
             public void convert(RcyBaseHolder holder, TescoEvaluactionEntity.DataBean dataEntity, final int position) {
-                // Defaults written the first time this row is bound: not anonymous, score 5, empty text
-                // and a fresh image list shared by imageAddress and imageHashMap.
-                if (!starHashMap.containsKey(position)) {
-                    anonymousHashMap.put(position, false);
-                    starHashMap.put(position, 5);
-                    contentHashMap.put(position, "");
-                    ArrayList<String> image = new ArrayList<>();
-                    imageAddress.put(position, image);
-                    imageHashMap.put(position,image);
-                }
+                // The row's defaults were written in getDataSuccess before the row was added.
                 final RecyclerView middleRecyclerView = (RecyclerView) holder.getView(R.id.ry_recyclerView);
                 middleRecyclerView.setLayoutManager(new GridLayoutManager(TescoEvaluationActivity.this, 3));
                 final int imageWidth = getResources().getDimensionPixelOffset(R.dimen.abnormal_report_image_width);
@@ -367,6 +358,8 @@ public class TescoEvaluationActivity extends BasePhotoActivity implements TescoE
                 if (nSelectImages.size() <= i) {
                     nSelectImages.add(new ArrayList<String>());
                 }
+                // Defaults written once per row: not anonymous, score 5, empty text and a fresh
+                // image list shared by imageAddress and imageHashMap.
                 if (!starHashMap.containsKey(i)) {
                     anonymousHashMap.put(i, false);
                     starHashMap.put(i, 5);
