@@ -66,6 +66,7 @@ public class ParkingRulesTest {
                 new Intent(RuntimeEnvironment.getApplication(), KetuoMonthCardRenewActivity.class)
                         .putExtra("card", "粤B67890").putExtra("parkingVehicleId", "4002"));
         AppDriver.waitForText(renew, "3个月");
+        assertTrue(AppDriver.waitFor(() -> renew.findViewById(R.id.view_wechat).isShown(), WAIT)); // WeChat is the default
         // the parking system ends the month card before the renewal goes out
         server.store().find("parking_vehicles", "id", "4002").set("periodCardType", "0");
         AppDriver.tap(renew.findViewById(R.id.buttonConfirm));
