@@ -426,13 +426,13 @@ public class PropertyReviewListActivity extends BaseMvpActivity<PropertyReviewLi
     }
 
     @Override
-    public void setIsHaveMoreData(boolean isHave, boolean isRefresh, int allSize) {
+    public void setIsHaveMoreData(boolean isHave, boolean isLoadMore, int page) {
         // Runs after both refresh and page loads, and resets both the progress footer and the
         // refresh spinner.
         recyclerView.setLoadProgressGone();
         refreshLayout.setEnabled(true);
         refreshLayout.setRefreshing(false);
-        recyclerView.setCanLoadMore(isRefresh, allSize);
+        recyclerView.setCanLoadMore(isLoadMore, page);
     }
 
     @Override
