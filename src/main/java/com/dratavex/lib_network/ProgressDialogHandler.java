@@ -2,6 +2,7 @@ package com.dratavex.lib_network;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.StringRes;
@@ -56,6 +57,12 @@ public class ProgressDialogHandler extends Handler {
             pd.setMsg(mDialogMessage);
             pd.setCancelable(cancelable);
             pd.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            pd.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    mProgressCancelListener.onCancelProgress();
+                }
+            });
 
             // When show is false, the dialog is built but left hidden until a later SHOW message.
             if (!pd.isShowing() && show) {

@@ -1,5 +1,6 @@
 package com.dratavex.housekeeper.mine;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import com.dratavex.housekeeper.app.mine.login.LoginPasswordActivity;
 import com.dratavex.housekeeper.app.mine.login.OneKeyLoginActivity;
 import com.dratavex.housekeeper.app.mine.login.VerificationCodeActivity;
 import com.dratavex.housekeeper.app.mine.login.VerificationLoginActivity;
+import com.dratavex.lib_network.dialog.LoadProgressDialog;
 import com.dratavex.lib_utils.Utils;
 
 import org.junit.Before;
@@ -18,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.dratavex.housekeeper.mine.LoginSteps.PHONE;
 import static com.dratavex.housekeeper.mine.LoginSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Signing in from the one-tap screen, by SMS code or by password. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +74,24 @@ public class LoginTest {
         LoginSteps.tap(pwdScreen, R.id.btn_login);
         LoginSteps.started(pwdScreen, HomeActivity.class);
         assertEquals("1001", Utils.getSpUtils().getString("mid"));
+    }
+
+    /** Back on the loading dialog while the back end has not answered drops the sign-in. */
+    @Test
+    public void backOnTheLoadingDialogCancelsTheLogin() throws Exception {
+        VerificationCodeActivity codeScreen = codeScreen(PHONE);
+        LoginSteps.tap(codeScreen, R.id.tv_password_login);
+        LoginPasswordActivity pwdScreen = next(codeScreen, LoginPasswordActivity.class);
+        LoginSteps.type(pwdScreen, R.id.cet_password, LoginSteps.PASSWORD);
+        synchronized (AppDriver.server().store()) { // the back end answers only once the dialog is gone
+            LoginSteps.tap(pwdScreen, R.id.btn_login);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading instanceof LoadProgressDialog && loading.isShowing());
+            loading.onBackPressed();
+        }
+        AppDriver.waitFor(() -> false, 1000);
+        assertNull(shadowOf(pwdScreen).getNextStartedActivity());
+        assertTrue(Utils.getSpUtils().getString("mid").isEmpty());
     }
 
     /** A phone the back end does not know is registered by its SMS code and must choose an estate first. */
