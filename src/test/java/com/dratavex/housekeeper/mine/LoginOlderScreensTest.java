@@ -13,6 +13,8 @@ import com.dratavex.housekeeper.app.mine.LoginActivity;
 import com.dratavex.housekeeper.app.mine.LoginQuickActivity;
 import com.dratavex.lib_utils.Utils;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,22 @@ public class LoginOlderScreensTest {
         assertEquals("1001", Utils.getSpUtils().getString("mid"));
     }
 
+    /** The phone, picture captcha and its session cookie go to the back end over TLS only. */
+    @Test
+    public void quickLoginAsksForTheSmsCodeOverHttps() throws Exception {
+        LoginSteps.tap(login, R.id.tv_fast_login);
+        LoginQuickActivity quick = next(login, LoginQuickActivity.class);
+        LoginSteps.type(quick, R.id.et_phone, PHONE);
+        LoginSteps.type(quick, R.id.tv_register_pic_code, LoginSteps.captchaCode());
+        int before = AppDriver.server().logLines().size();
+        LoginSteps.tap(quick, R.id.button);
+        LoginSteps.smsCode(PHONE);
+
+        List<String> log = AppDriver.server().logLines();
+        log = log.subList(before, log.size());
+        assertTrue(log.toString(), log.get(0).startsWith("CONNECT service.example:443"));
+    }
+
     @Test
     public void wrongPictureCaptchaSendsNoSms() throws Exception {
         LoginSteps.tap(login, R.id.tv_fast_login);
@@ -83,6 +101,21 @@ public class LoginOlderScreensTest {
         LoginSteps.tap(login, R.id.bt_login);
         LoginSteps.started(login, HomeActivity.class);
         assertEquals("1001", Utils.getSpUtils().getString("mid"));
+    }
+
+    /** The old screen sends the password RSA-encoded, as the password screen of the new sign-in does. */
+    @Test
+    public void passwordOnTheOldScreenIsSentEncoded() {
+        int before = AppDriver.server().logLines().size();
+        LoginSteps.type(login, R.id.et_phone, PHONE);
+        LoginSteps.type(login, R.id.et_verification_code, LoginSteps.PASSWORD);
+        LoginSteps.tap(login, R.id.bt_login);
+        LoginSteps.started(login, HomeActivity.class);
+
+        List<String> lines = AppDriver.server().logLines();
+        for (String line : lines.subList(before, lines.size())) {
+            assertFalse(line, line.contains("password=" + LoginSteps.PASSWORD));
+        }
     }
 
     @Test

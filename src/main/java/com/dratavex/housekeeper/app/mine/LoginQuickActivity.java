@@ -252,7 +252,7 @@ public class LoginQuickActivity extends BaseMvpActivity<LoginQuickPresenter> imp
                 .add("deviceid", Build.SERIAL)
                 .build();
         Request request = new Request.Builder()
-                .url("http://service.example/api/klife/mall/baseserver/sendsms")
+                .url("https://service.example/api/klife/mall/baseserver/sendsms")
                 .post(formBody)
                 .build();
         mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
@@ -297,7 +297,7 @@ public class LoginQuickActivity extends BaseMvpActivity<LoginQuickPresenter> imp
     private void RequestKsgSessionPic() {
         OkHttpClient mOkHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("http://service.example/api/klife/mall/maapi/captcha")
+                .url("https://service.example/api/klife/mall/maapi/captcha")
                 .get()
                 .build();
         Call call = mOkHttpClient.newCall(request);

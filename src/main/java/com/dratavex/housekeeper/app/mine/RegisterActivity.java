@@ -233,7 +233,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
                 .add("appversion", EstateApplicationLike.getAppVersionCode() + "").add("deviceid", Build.SERIAL)
                 .build();
         Request request = new Request.Builder()
-                .url("http://service.example/api/app/mall/baseserver/sendsms")
+                .url("https://service.example/api/app/mall/baseserver/sendsms")
                 .post(requestBody)
                 .build();
         Call call = okHttpClient.newCall(request);
@@ -277,7 +277,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterPresenter> impleme
     private void RequestKsgSessionPic(){
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("http://service.example/api/app/mall/maapi/captcha")
+                .url("https://service.example/api/app/mall/maapi/captcha")
                 .get()
                 .build();
         Call call = okHttpClient.newCall(request);

@@ -7,6 +7,7 @@ import com.dratavex.housekeeper.app.mine.entity.WXGetUserInfoEntity;
 import com.dratavex.housekeeper.base.CommonRequestParams;
 import com.dratavex.housekeeper.config.ApiService;
 import com.dratavex.lib_network.HttpResult;
+import com.dratavex.lib_utils.RSACoder;
 import com.dratavex.lib_utils.Utils;
 
 import io.reactivex.Observable;
@@ -45,7 +46,11 @@ public class LoginModel implements LoginContract.Model {
     public Observable<LoginInfoEntity> login(String account, String password) {
         CommonRequestParams params = CommonRequestParams.getRequestParams();
         params.putParams("phone", account);
-        params.putParams("password", password);
+        try {
+            params.putParams("password", RSACoder.getCode(password));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Password login uses login_type "1", as LoginPasswordModel does.
         params.putParams("login_type", "1");
 
