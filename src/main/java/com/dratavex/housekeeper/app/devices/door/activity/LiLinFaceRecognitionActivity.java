@@ -176,6 +176,12 @@ public class LiLinFaceRecognitionActivity extends BaseMvpActivity<LilinFaceRecog
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadReceiver);
+    }
+
     /**
      * Refreshes SDK info for the phone number saved in preferences; on success the visual intercom
      * is initialised.

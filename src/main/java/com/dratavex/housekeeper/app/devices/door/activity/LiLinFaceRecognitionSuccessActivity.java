@@ -178,6 +178,12 @@ public class LiLinFaceRecognitionSuccessActivity extends BaseMvpActivity<LilinFa
         registerReceiver(broadReceiver,intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadReceiver);
+    }
+
     private void refreshInfo() {
         // Uses the phone number stored in preferences under "phone".
         mTallenoSDK.refreshInfo(Utils.getSpUtils().getString("phone"), new RequestCallback<String>() {

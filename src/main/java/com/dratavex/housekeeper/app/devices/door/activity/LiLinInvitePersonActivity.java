@@ -172,6 +172,12 @@ public class LiLinInvitePersonActivity extends BaseMvpActivity<LilinInvitePerson
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadReceiver);
+    }
+
     private void refreshInfo() {
         mTallenoSDK.refreshInfo(Utils.getSpUtils().getString("phone"), new RequestCallback<String>() {
             @Override

@@ -165,6 +165,12 @@ public class LiLinInvitePersonDetailActivity extends BaseMvpActivity<LilinInvite
         registerReceiver(broadReceiver, intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadReceiver);
+    }
+
     private void refreshInfo() {
         // Uses the "phone" value from shared preferences. On success the visual intercom is set
         // up, with this activity passed for both arguments.

@@ -194,6 +194,12 @@ public class LiLinQRCodeActivity extends BaseMvpActivity<LilinQRCodePresenter> i
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadReceiver);
+    }
+
     //刷新信息，错误码5时重试
     private void refreshInfo() {
         mTallenoSDK.refreshInfo(Utils.getSpUtils().getString("phone"), new RequestCallback<String>() {
