@@ -15,7 +15,11 @@ import com.dratavex.lib_utils.Utils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -24,7 +28,9 @@ import java.util.Locale;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Lingyi door hub of a Lingyi estate: open through the SDK, visitor pass codes. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +83,20 @@ public class LingyiHubTest {
         String expected = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now.getTime())
                 + String.format(Locale.CHINA, " %02d:00~%02d:00", start, start + 4);
         assertEquals(expected, ((TextView) list.getChildAt(0).findViewById(R.id.visitor_effective_time)).getText().toString());
+    }
+
+    @Test
+    public void hubLeftWithBackStopsListeningForTheDoor() throws Exception {
+        HomeActivity home = DoorDriver.homeWithDoors();
+        DoorDriver.tapLingyiIcon(home);
+        ActivityController<LingYiDoorListActivity> hub = Robolectric.buildActivity(LingYiDoorListActivity.class,
+                AppDriver.nextStarted(home, DoorDriver.WAIT)).setup();
+        AppDriver.waitForText(hub.get(), "访客通行证");
+        hub.get().onBackPressed();
+        // the system destroys the screen that back has finished
+        hub.pause().stop().destroy();
+        for (ShadowApplication.Wrapper r : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(r.getBroadcastReceiver() instanceof LingYiDoorListActivity.BroadReceiver);
+        }
     }
 }

@@ -182,6 +182,12 @@ public class LingYiDoorListActivity extends BaseMvpActivity<LingYiDoorListPresen
         registerReceiver(broadReceiver, intentFilter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadReceiver);
+    }
+
 
     /**
      * 刷新设备
