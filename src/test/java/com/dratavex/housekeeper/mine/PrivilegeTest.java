@@ -13,7 +13,9 @@ import com.dratavex.housekeeper.app.mine.MyPrivilegeCardDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -41,6 +43,23 @@ public class PrivilegeTest {
         waitForState("no order", () -> server.store().table("member_orders").size() == 1);
         waitForToast(privilege.getString(R.string.pay_falut));
         assertEquals("false", server.store().find("users", "id", "1001").get("is_pay_member"));
+    }
+
+    @Test
+    public void aMembershipScreenLeftEarlierStaysOutOfTheNextPurchase() throws Exception {
+        StubServer server = signIn();
+        ActivityController<MyPrivilegeActivity> earlier = Robolectric.buildActivity(MyPrivilegeActivity.class).setup();
+        waitForText(earlier.get(), "99开通K卡即可享受");
+        earlier.get().onBackPressed();
+        // the system destroys the screen that back has finished
+        earlier.pause().stop().destroy();
+
+        MyPrivilegeActivity privilege = fromMineTab(R.id.member_pic, MyPrivilegeActivity.class);
+        waitForText(privilege, "99开通K卡即可享受");
+        tap(privilege, R.id.bt_pay);
+        tapDialog(R.id.pay_true);
+        waitForState("no order", () -> server.store().table("member_orders").size() == 1);
+        waitForToast(privilege.getString(R.string.pay_falut));
     }
 
     @Test

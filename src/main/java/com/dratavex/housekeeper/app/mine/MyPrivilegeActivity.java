@@ -217,6 +217,13 @@ public class MyPrivilegeActivity extends BaseMvpActivity<MyPrivilegePresenter> i
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadReceiver);
+        unregisterReceiver(broadReceiver2);
+    }
+
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
