@@ -2,6 +2,8 @@ package com.dratavex.housekeeper.property;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.widget.Gallery;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import stubserver.Store;
 
 import static com.dratavex.housekeeper.property.PropertyDriver.WAIT;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The parking home opened by a push, paying a temporary fee (then the records), renewing a month card. */
@@ -62,6 +65,33 @@ public class ParkingTest {
         Activity records = AppDriver.follow(AppDriver.nextStarted(pay, WAIT));
         assertTrue(records instanceof KetuoParkingRecordActivity);
         AppDriver.waitForText(records, "2024-05-03 19:00:00");
+    }
+
+    @Test
+    public void clearTheParkingRecords() throws Exception {
+        Activity home = ParkingDriver.homeAtLot();
+        AppDriver.tap(home.findViewById(R.id.bt_order_pay));
+        Activity pay = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
+        assertTrue(AppDriver.waitFor(() -> pay.findViewById(R.id.view_alipay).getTag() != null, WAIT));
+        AppDriver.tap(pay.findViewById(R.id.view_alipay));
+        AppDriver.tap(pay.findViewById(R.id.buttonConfirm));
+        AppDriver.nextStarted(pay, WAIT);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
+        Activity records = AppDriver.follow(AppDriver.nextStarted(pay, WAIT));
+        AppDriver.waitForText(records, "2024-05-03 19:00:00");
+
+        // the delete item shows on the parking tab only
+        MenuItem delete = ((Toolbar) records.findViewById(R.id.toolbar)).getMenu().findItem(R.id.toolbar_help);
+        assertTrue(delete != null && delete.isVisible());
+        AppDriver.tap(records.findViewById(R.id.tv_tab_payment));
+        assertFalse(delete.isVisible());
+        AppDriver.tap(records.findViewById(R.id.tv_tab_parking));
+        AppDriver.tapText(records, "删除");
+        PropertyDriver.confirm();
+        assertTrue(AppDriver.waitFor(() -> !AppDriver.shows(records, "2024-05-03 19:00:00"), WAIT));
+        assertTrue(server.store().where("parking_temp_bills", "vehicleId", "4001").stream()
+                .noneMatch(b -> b.getInt("state", 1) == 3));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,6 +156,17 @@ public class KetuoParkingRecordActivity extends BaseMvpActivity<KetuoParkingReco
         setCursorWidth();
         fragmentManager = getSupportFragmentManager();
         mInflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        menuItem = menu.findItem(R.id.toolbar_help);
+        // The help item is reused as the delete-all entry. It is created after initView, so it
+        // takes the current tab's visibility here.
+        menuItem.setTitle(R.string.prop_delete);
+        menuItem.setVisible(selectedPage == 1);
+        return true;
     }
 
     @Override
