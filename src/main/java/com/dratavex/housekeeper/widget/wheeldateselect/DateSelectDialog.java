@@ -417,9 +417,9 @@ public class DateSelectDialog extends Dialog implements android.view.View.OnClic
             hour = 6;
             minute = 0;
         }
-        // The first bookable hour is the next one, or the one after that when past the half hour.
-        // At 14:20 it is 15, with only :30. At 14:40 it is 16, with :00 and :30.
-        hour += 1;
+        // The first bookable hour is two hours on, the same lead as the day labels, or three when
+        // past the half hour. At 14:20 it is 16, with only :30. At 14:40 it is 17, with :00 and :30.
+        hour += 2;
         mMinutes = new ArrayList<>();
         if (minute > 30) {
             hour += 1;
