@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dratavex.housekeeper.AppDriver;
 import com.dratavex.housekeeper.R;
@@ -12,8 +13,10 @@ import com.dratavex.housekeeper.app.home.ContactPropertyActivity;
 import com.dratavex.housekeeper.app.home.HomeActivity;
 import com.dratavex.housekeeper.app.home.MoreServiceActivity;
 import com.dratavex.housekeeper.app.home.PropertyMessageCenterActivity;
+import com.dratavex.housekeeper.app.tesco.GoodsDetailActivity;
 import com.dratavex.housekeeper.app.tesco.GoodsSpecialActivity;
 import com.dratavex.housekeeper.out.widget.ArbitrarilyWebViewActivity;
+import com.dratavex.housekeeper.widget.GoodsDetailWebViewActivity;
 import com.dratavex.housekeeper.widget.WebViewActivity;
 import com.dratavex.housekeeper.widget.WebViewLoadActivity;
 
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -139,5 +144,36 @@ public class HomeShellTest {
         Intent next = AppDriver.nextStarted(more, 5000);
         assertEquals(ContactPropertyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppDriver.waitFor(() -> !AppDriver.server().store().where("service_clicks", "service_id", "3").isEmpty(), 5000));
+    }
+
+    /** A service of the estate in the "社区生活" group, routed on moduleId with url as its parameter. */
+    private static void addService(String name, int moduleId, String url) {
+        AppDriver.server().store().insert("services", new Store.Row().set("eid", "").set("group_id", "2").set("name", name)
+                .set("icon", "upload/icon/goods.png").set("url", url).set("moduleId", moduleId).set("red", false).set("sort", 5));
+    }
+
+    @Test
+    public void goodsServiceOpensTheGoodsItNames() throws Exception {
+        addService("好物推荐", 24, "101");
+        Activity more = AppDriver.launch(MoreServiceActivity.class);
+        AppDriver.waitForText(more, "好物推荐");
+        AppDriver.tapText(more, "好物推荐");
+        Intent next = AppDriver.nextStarted(more, 5000);
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity goods = AppDriver.follow(next);
+        TextView name = goods.findViewById(R.id.goods_name);
+        assertTrue(AppDriver.waitFor(() -> name.length() > 0, 5000));
+        assertEquals("北欧风纯棉四件套", name.getText().toString());
+    }
+
+    @Test
+    public void completedOrdersServiceOpensTheOrderList() {
+        addService("已完成订单", 34, "");
+        Activity more = AppDriver.launch(MoreServiceActivity.class);
+        AppDriver.waitForText(more, "已完成订单");
+        AppDriver.tapText(more, "已完成订单");
+        Intent next = AppDriver.nextStarted(more, 5000);
+        assertEquals(GoodsDetailWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.shop-portal.example/mall/order/list/0?encryptedTokenString=token-1001", next.getStringExtra("url"));
     }
 }

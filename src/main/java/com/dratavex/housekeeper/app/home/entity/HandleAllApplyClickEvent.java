@@ -367,7 +367,7 @@ public class HandleAllApplyClickEvent {
                 break;
             case 24: // 商品详情
                 Intent intent2 = new Intent(context, GoodsDetailActivity.class);
-                intent2.putExtra("id", "" + id);
+                intent2.putExtra("id", path);
                 context.startActivity(intent2);
                 context.overridePendingTransition(R.anim.bga_sbl_activity_forward_enter, R.anim.bga_sbl_activity_forward_exit);
                 break;
@@ -409,7 +409,7 @@ public class HandleAllApplyClickEvent {
                 break;
             case 34: // 已完成订单
                 Intent intent4 = new Intent(context, GoodsDetailWebViewActivity.class);
-                intent4.putExtra("url", "https://www.shop-portal.example/mall/mall/cart?encryptedTokenString=" + Utils.getSpUtils().getString("sso_token"));
+                intent4.putExtra("url", "https://www.shop-portal.example/mall/order/list/0?encryptedTokenString=" + Utils.getSpUtils().getString("sso_token"));
                 intent4.putExtra("beginDate", "");
                 context.startActivity(intent4);
                 context.overridePendingTransition(R.anim.bga_sbl_activity_forward_enter, R.anim.bga_sbl_activity_forward_exit);
