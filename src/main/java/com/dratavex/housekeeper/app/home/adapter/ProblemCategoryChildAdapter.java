@@ -46,9 +46,9 @@ public class ProblemCategoryChildAdapter extends BaseExpandableListAdapter {
                 // clears it.
                 if ("1".equals(entity.getIs_click())) {
                     if (!saveId.equals(entity.getCoid())) {
-                        // Clears the parent level first so a top-level choice and a nested choice
+                        // Clears the parent level and the other nested lists first so two choices
                         // never coexist.
-                        listAdapter.setAllClear();
+                        listAdapter.setAllClear(ProblemCategoryChildAdapter.this);
                         saveId = entity.getCoid();
                         saveSyId = entity.getSyid();
                         saveName = entity.getName();
@@ -176,7 +176,7 @@ public class ProblemCategoryChildAdapter extends BaseExpandableListAdapter {
                 // click on the group row itself.
                 if ("1".equals(entity.getIs_click())) {
                     if (!saveId.equals(entity.getCoid())) {
-                        listAdapter.setAllClear();
+                        listAdapter.setAllClear(ProblemCategoryChildAdapter.this);
                         saveId = entity.getCoid();
                         saveSyId = entity.getSyid();
                         saveName = entity.getName();

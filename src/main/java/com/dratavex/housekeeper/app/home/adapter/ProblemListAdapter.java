@@ -144,7 +144,7 @@ public class ProblemListAdapter extends BaseExpandableListAdapter {
             public void onClick(View v) {
                 if ("1".equals(entity.getIs_click())) {
                     if (!saveId.equals(entity.getCoid())) {
-                        // adapter is null until a nested list has been built; when present, its
+                        // adapter is null until a nested entry has been chosen; when present, its
                         // selection is cleared so only one level holds a choice.
                         if (adapter != null) {
                             adapter.setAllClear();
@@ -245,9 +245,9 @@ public class ProblemListAdapter extends BaseExpandableListAdapter {
         expandableListView.setDivider(null);//去除Group分割线
         expandableListView.setGroupIndicator(null);//二级group工具类
         if (entity.getList() != null) {
-            // adapter always refers to the most recently built nested adapter; groups without a
-            // sub-list leave it unchanged.
-            adapter = new ProblemCategoryChildAdapter(entity.getList(), activity, expandableListView, ProblemListAdapter.this);
+            // This local adapter shadows the field too; the field is set by setAllClear when one of
+            // this nested list's entries is chosen.
+            ProblemCategoryChildAdapter adapter = new ProblemCategoryChildAdapter(entity.getList(), activity, expandableListView, ProblemListAdapter.this);
             expandableListView.setAdapter(adapter);
         }
         return expandableListView;
@@ -255,8 +255,14 @@ public class ProblemListAdapter extends BaseExpandableListAdapter {
 
     /**
      * 设置全部清空
+     * Called by the nested adapter whose entry is being chosen: the other nested choice is cleared
+     * and the getters read the chosen adapter from now on.
      */
-    public void setAllClear() {
+    public void setAllClear(ProblemCategoryChildAdapter chosen) {
+        if (adapter != null && adapter != chosen) {
+            adapter.setAllClear();
+        }
+        adapter = chosen;
         saveId = "-1";
         saveName = null;
         saveSyId = "-1";
