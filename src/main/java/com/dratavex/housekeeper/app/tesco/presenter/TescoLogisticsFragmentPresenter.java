@@ -36,7 +36,9 @@ public class TescoLogisticsFragmentPresenter extends RxPresenter<TescoLogisticsF
                     return;
                 }
                 //数据请求成功
-                mvpView.getDataSuccess(new ArrayList<>());
+                ArrayList<TescoLogisticsListEntity> list = new ArrayList<>();
+                list.add(o);
+                mvpView.getDataSuccess(list);
 
             }
             @Override
