@@ -135,6 +135,22 @@ public class OrdersTest {
     }
 
     @Test
+    public void refusedRefundOpensTheRefundFromTheList() throws Exception {
+        Mall.store().find("orders", "id", "9006").set("state", 33);   // the merchant refuses 9006's refund
+        Mall.store().find("refunds", "id", "8001").set("state", 33);
+        RecyclerView refunds = tab(orders, 5);
+        Mall.inRow(refunds, 0, 0);
+        AppDriver.waitForText(orders, "取消退款");
+        Mall.clickInList(refunds, R.id.bt_cancelOrder);
+        Intent open = AppDriver.nextStarted(orders, Mall.WAIT);
+        assertNotNull(open);
+        Activity view = AppDriver.follow(open);
+        assertTrue(view instanceof TescoOrderRefundActivity);
+        AppDriver.waitForText(view, "商家拒绝退款");
+        AppDriver.waitForText(view, "R202403238001");
+    }
+
+    @Test
     public void rateWithPhotos() throws Exception {
         RecyclerView toRate = tab(orders, 4);                      // 9004: two goods
         Mall.clickInList(toRate, R.id.bt_pay);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.dratavex.housekeeper.R;
 import com.dratavex.housekeeper.app.tesco.TescoEvaluationActivity;
 import com.dratavex.housekeeper.app.tesco.TescoOrderDetailActivity;
+import com.dratavex.housekeeper.app.tesco.TescoOrderRefundActivity;
 import com.dratavex.housekeeper.app.tesco.entity.TescoOrderManagementStoresListEntity;
 import com.dratavex.housekeeper.utils.imageloader.PicassoUtils;
 import com.dratavex.housekeeper.widget.dialog.CommonDialog;
@@ -441,6 +442,13 @@ public class TescoOrderManagementFragmentAdapter implements View.OnClickListener
                         });
 
                         builder.show();
+                        break;
+                    case 33:
+                        // 取消退款: the refund's own screen shows it and offers the cancel
+                        Intent refundIntent = new Intent(context, TescoOrderRefundActivity.class);
+                        refundIntent.putExtra("subOrderId", "" + cancelOrderEntity.getId());
+                        context.startActivity(refundIntent);
+                        context.overridePendingTransition(R.anim.bga_sbl_activity_forward_enter, R.anim.bga_sbl_activity_forward_exit);
                         break;
                 }
                 break;
