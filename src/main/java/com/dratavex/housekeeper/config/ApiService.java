@@ -185,17 +185,17 @@ public interface ApiService {
 
     //发送消息验证码
     @FormUrlEncoded
-    @POST("http://mall.estate.example/api/klife/mall/baseserver/sendsms")
+    @POST("https://mall.estate.example/api/klife/mall/baseserver/sendsms")
     Observable<HttpResult> sendCode(@FieldMap Map<String, String> Params);
 
     //发送消息验证码
     @FormUrlEncoded
-    @POST("http://mall.estate.example/api/klife/mall/baseserver/sendsms")
+    @POST("https://mall.estate.example/api/klife/mall/baseserver/sendsms")
     Observable<HttpResult> sendCode(@HeaderMap Map<String, String> headers, @FieldMap Map<String, String> Params);
 
 
     //发送登录验证码
-    @POST("http://mall.estate.example/api/klife/mall/baseserver/sendsms-captcha")
+    @POST("https://mall.estate.example/api/klife/mall/baseserver/sendsms-captcha")
     Observable<HttpResult> sendSmsCaptcha(@Body Map<String, String> map);
 
     //短信验证码登陆

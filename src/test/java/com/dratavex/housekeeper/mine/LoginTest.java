@@ -15,6 +15,8 @@ import com.dratavex.housekeeper.app.mine.login.VerificationLoginActivity;
 import com.dratavex.lib_network.dialog.LoadProgressDialog;
 import com.dratavex.lib_utils.Utils;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,21 @@ public class LoginTest {
         LoginSteps.started(codeScreen, HomeActivity.class);
         assertEquals("1001", Utils.getSpUtils().getString("mid"));
         assertFalse(Utils.getSpUtils().getString("sso_token").isEmpty());
+    }
+
+    /** The phone number goes to the back end for its SMS code over TLS only. */
+    @Test
+    public void theSmsCodeIsAskedForOverHttps() throws Exception {
+        OneKeyLoginActivity oneKey = AppDriver.launch(OneKeyLoginActivity.class);
+        VerificationLoginActivity phoneScreen = next(oneKey, VerificationLoginActivity.class);
+        LoginSteps.type(phoneScreen, R.id.cet_phone, PHONE);
+        int before = AppDriver.server().logLines().size();
+        LoginSteps.tap(phoneScreen, R.id.btn_login);
+        next(phoneScreen, VerificationCodeActivity.class);
+
+        List<String> log = AppDriver.server().logLines();
+        log = log.subList(before, log.size());
+        assertTrue(log.toString(), log.get(0).startsWith("CONNECT mall.estate.example:443"));
     }
 
     /** From the code screen to the password screen; a wrong password is refused, the right one signs in. */

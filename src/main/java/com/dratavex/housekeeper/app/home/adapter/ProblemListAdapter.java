@@ -245,8 +245,8 @@ public class ProblemListAdapter extends BaseExpandableListAdapter {
         expandableListView.setDivider(null);//去除Group分割线
         expandableListView.setGroupIndicator(null);//二级group工具类
         if (entity.getList() != null) {
-            // This local adapter shadows the field too; the field is set by setAllClear when one of
-            // this nested list's entries is chosen.
+            // Each group keeps its own nested adapter; the field holds the one whose entry was
+            // chosen, set by setAllClear.
             ProblemCategoryChildAdapter adapter = new ProblemCategoryChildAdapter(entity.getList(), activity, expandableListView, ProblemListAdapter.this);
             expandableListView.setAdapter(adapter);
         }

@@ -444,7 +444,8 @@ public class TescoOrderManagementFragmentAdapter implements View.OnClickListener
                         builder.show();
                         break;
                     case 33:
-                        // 取消退款: the refund's own screen shows it and offers the cancel
+                        // 取消退款: the refund's own screen shows the merchant's answer, and offers
+                        // the cancel while the refund can still be cancelled
                         Intent refundIntent = new Intent(context, TescoOrderRefundActivity.class);
                         refundIntent.putExtra("subOrderId", "" + cancelOrderEntity.getId());
                         context.startActivity(refundIntent);
