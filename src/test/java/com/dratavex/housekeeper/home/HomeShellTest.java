@@ -146,19 +146,22 @@ public class HomeShellTest {
         assertTrue(AppDriver.waitFor(() -> !AppDriver.server().store().where("service_clicks", "service_id", "3").isEmpty(), 5000));
     }
 
-    /** A service of the estate in the "社区生活" group, routed on moduleId with url as its parameter. */
-    private static void addService(String name, int moduleId, String url) {
+    /**
+     * Adds a service of the estate in the "社区生活" group, routed on moduleId with url as its parameter,
+     * taps it among all services and answers the screen it starts.
+     */
+    private static Intent openService(String name, int moduleId, String url) {
         AppDriver.server().store().insert("services", new Store.Row().set("eid", "").set("group_id", "2").set("name", name)
                 .set("icon", "upload/icon/goods.png").set("url", url).set("moduleId", moduleId).set("red", false).set("sort", 5));
+        Activity more = AppDriver.launch(MoreServiceActivity.class);
+        AppDriver.waitForText(more, name);
+        AppDriver.tapText(more, name);
+        return AppDriver.nextStarted(more, 5000);
     }
 
     @Test
     public void goodsServiceOpensTheGoodsItNames() throws Exception {
-        addService("好物推荐", 24, "101");
-        Activity more = AppDriver.launch(MoreServiceActivity.class);
-        AppDriver.waitForText(more, "好物推荐");
-        AppDriver.tapText(more, "好物推荐");
-        Intent next = AppDriver.nextStarted(more, 5000);
+        Intent next = openService("好物推荐", 24, "101");
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity goods = AppDriver.follow(next);
         TextView name = goods.findViewById(R.id.goods_name);
@@ -168,11 +171,7 @@ public class HomeShellTest {
 
     @Test
     public void completedOrdersServiceOpensTheOrderList() {
-        addService("已完成订单", 34, "");
-        Activity more = AppDriver.launch(MoreServiceActivity.class);
-        AppDriver.waitForText(more, "已完成订单");
-        AppDriver.tapText(more, "已完成订单");
-        Intent next = AppDriver.nextStarted(more, 5000);
+        Intent next = openService("已完成订单", 34, "");
         assertEquals(GoodsDetailWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.shop-portal.example/mall/order/list/0?encryptedTokenString=token-1001", next.getStringExtra("url"));
     }
