@@ -17,7 +17,9 @@ import com.dratavex.housekeeper.app.home.KetuoParkingRecordActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import stubserver.StubServer;
@@ -67,8 +69,8 @@ public class ParkingTest {
         AppDriver.waitForText(records, "2024-05-03 19:00:00");
     }
 
-    @Test
-    public void clearTheParkingRecords() throws Exception {
+    /** Pays the first plate's fee with the wallet app and comes back: the records screen's start. */
+    private static Intent paidAndBack() throws Exception {
         Activity home = ParkingDriver.homeAtLot();
         AppDriver.tap(home.findViewById(R.id.bt_order_pay));
         Activity pay = AppDriver.follow(AppDriver.nextStarted(home, WAIT));
@@ -78,7 +80,21 @@ public class ParkingTest {
         AppDriver.nextStarted(pay, WAIT);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(pay);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay);
-        Activity records = AppDriver.follow(AppDriver.nextStarted(pay, WAIT));
+        return AppDriver.nextStarted(pay, WAIT);
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheParkingRecords() throws Exception {
+        ActivityController<KetuoParkingRecordActivity> records =
+                Robolectric.buildActivity(KetuoParkingRecordActivity.class, paidAndBack()).setup();
+        AppDriver.waitForText(records.get(), "2024-05-03 19:00:00");
+        records.recreate();
+        AppDriver.waitForText(records.get(), "2024-05-03 19:00:00");
+    }
+
+    @Test
+    public void clearTheParkingRecords() throws Exception {
+        Activity records = AppDriver.follow(paidAndBack());
         AppDriver.waitForText(records, "2024-05-03 19:00:00");
 
         // the delete item shows on the parking tab only

@@ -56,11 +56,18 @@ public class KetuoParkingRecordFragment extends BaseMvpFragment<KetuoParkingReco
 
     private String  card;
     /**
-     * The vehicle id comes only through this constructor and is sent with every page request.
+     * The vehicle id comes through this constructor, kept in the arguments so that a fragment the
+     * system recreates has it too, and is sent with every page request.
      */
+    public KetuoParkingRecordFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public KetuoParkingRecordFragment(String parkingVehicleId) {
         this.parkingVehicleId = parkingVehicleId;
+        Bundle bundle = new Bundle();
+        bundle.putString("parkingVehicleId", parkingVehicleId);
+        setArguments(bundle);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
@@ -102,6 +109,7 @@ public class KetuoParkingRecordFragment extends BaseMvpFragment<KetuoParkingReco
         // The receiver is registered here and unregistered in onDestroyView.
         registReceiver();
         card = mActivity.getIntent().getStringExtra("card");
+        parkingVehicleId = getArguments().getString("parkingVehicleId");
         userid = Utils.getSpUtils().getString("phone");
         eid = Utils.getSpUtils().getString("eid");
 

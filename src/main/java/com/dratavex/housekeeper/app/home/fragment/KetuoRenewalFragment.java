@@ -47,9 +47,15 @@ public class KetuoRenewalFragment extends BaseMvpFragment<KetuoRenevalFragmentPr
     private String  card;
     MyBrocastReceiver receiver;
     private String parkingVehicleId;
+    public KetuoRenewalFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public KetuoRenewalFragment(String parkingVehicleId) {
         this.parkingVehicleId = parkingVehicleId;
+        Bundle bundle = new Bundle();
+        bundle.putString("parkingVehicleId", parkingVehicleId);
+        setArguments(bundle);
     }
 
     @Override
@@ -91,6 +97,7 @@ public class KetuoRenewalFragment extends BaseMvpFragment<KetuoRenevalFragmentPr
     @Override
     protected void initDate() {
         card = mActivity.getIntent().getStringExtra("card");
+        parkingVehicleId = getArguments().getString("parkingVehicleId");
         mvpPressenter.requestDate(parkingVehicleId, page, "10");
     }
 
